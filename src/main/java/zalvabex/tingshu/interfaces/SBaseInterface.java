@@ -1,0 +1,7 @@
+package zalvabex.tingshu.interfaces;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface SBaseInterface {
+}
