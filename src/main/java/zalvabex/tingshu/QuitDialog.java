@@ -25,7 +25,7 @@ import com.qq.e.ads.banner2.UnifiedBannerView;
 
 import zenlevel.Constants;
 
-import zalvabex.tingshu.utils.Keys;
+import zalvabex.tingshu.utils.GKeys;
 
 /**
  * Dialog that shows the given layout centred, loads one ad into it depending on a stored status,
@@ -74,7 +74,7 @@ public class QuitDialog extends Dialog implements android.view.View.OnClickListe
 		TextView btncancle = (TextView) findViewById(R.id.textView_canel);
 		TextView btnok = (TextView) findViewById(R.id.textview_ok);
 
-		csjorgdt = Keys.getcsjorgdtstatus();
+		csjorgdt = GKeys.getcsjorgdtstatus();
 
 		// The stored status must be a decimal integer string. parseInt throws
 		// NumberFormatException otherwise, which ends onCreate before the buttons get their

@@ -110,7 +110,7 @@ public	class SSubFragment extends Fragment {
 		Shandlerone=getHandler();
 		ThreadStart();
 		init_allvalue();
-		if(SmActivity.mhttpurl.length()>0)
+		if(SmActivity.mhttpurl!=null&&SmActivity.mhttpurl.length()>0)
 		{
 			videowebview.loadUrl("http://"+SmActivity.mhttpurl);
 		}else

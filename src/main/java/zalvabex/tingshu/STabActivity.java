@@ -33,6 +33,7 @@ import com.qq.e.comm.util.AdError;
 
 import java.util.ArrayList;
 
+import zalvabex.tingshu.fragment.lazyloadfragment.SFmPagerAdapter;
 import zalvabex.tingshu.utils.NetworkUtils;
 
 /**
@@ -54,7 +55,7 @@ public class STabActivity extends FragmentActivity implements UnifiedBannerADLis
 	public String mhttpurl;
 	private int dialog_on=1;
 	PowerManager.WakeLock SmWakeLock;
-	XYinsiDialog mMyDialog;
+	SMyDialog mMyDialog;
 	public ArrayList<Fragment> Sfragments =  new ArrayList<Fragment>();
 
 	String[] Stopics = {"分类","我的"};
@@ -122,7 +123,7 @@ public class STabActivity extends FragmentActivity implements UnifiedBannerADLis
 	}
 	private void getdialog(){
 		final View loadView = getLayoutInflater().inflate(R.layout.yinsidialog_layout, null);
-		mMyDialog = new XYinsiDialog(STabActivity.this, 0, 0, loadView, R.style.MyUsualDialog, new XYinsiDialog.LeaveMyDialogListener() {
+		mMyDialog = new SMyDialog(STabActivity.this, 0, 0, loadView, R.style.MyUsualDialog, new SMyDialog.LeaveMyDialogListener() {
 			@Override
 			public void onClick(View view) {
 				switch (view.getId()) {

@@ -1,6 +1,6 @@
 package zalvabex.tingshu.utils;
 
-import zalvabex.tingshu.hGHUEApplicationController;
+import zalvabex.tingshu.SApplicationController;
 
 /**
  * Key names and typed accessors for the app's shared preferences. Every value is stored and read
@@ -25,72 +25,72 @@ public class GKeys {
     public static final String MCURCATEID = "mcurcateid";
 
     public static String getstatus() {
-        String temp1 = hGHUEApplicationController.getPreferences().getString(STATUS, "0");
+        String temp1 = SApplicationController.getPreferences().getString(STATUS, "0");
         return temp1;
     }
     /**
      * commit writes synchronously on the calling thread, and its success result is discarded.
      */
     public static void putstatus(String shuju) {
-        hGHUEApplicationController.getPreferences().edit().putString(STATUS, shuju).commit();
+        SApplicationController.getPreferences().edit().putString(STATUS, shuju).commit();
     }
 
     public static String getcsjorgdtstatus() {
-        String temp1 = hGHUEApplicationController.getPreferences().getString(CSJORGDTSTATUS, "0");
+        String temp1 = SApplicationController.getPreferences().getString(CSJORGDTSTATUS, "0");
         return temp1;
     }
     /**
      * Unlike the other status flags, this one defaults to "1" when it was never written.
      */
     public static String getthreestatus() {
-        String temp1 = hGHUEApplicationController.getPreferences().getString(THREESTATUS, "1");
+        String temp1 = SApplicationController.getPreferences().getString(THREESTATUS, "1");
         return temp1;
     }
     public static String gettwostatus() {
-        String temp1 = hGHUEApplicationController.getPreferences().getString(TWOSTATUS, "0");
+        String temp1 = SApplicationController.getPreferences().getString(TWOSTATUS, "0");
         return temp1;
     }
     public static String getfirststatus() {
-        String temp1 = hGHUEApplicationController.getPreferences().getString(FIRSTSTATUS, "0");
+        String temp1 = SApplicationController.getPreferences().getString(FIRSTSTATUS, "0");
         return temp1;
     }
     /**
      * The three URL getters share the same fallback address until a value is saved.
      */
     public static String geteighturl() {
-        String temp1 = hGHUEApplicationController.getPreferences().getString(EIGHTURL, "http://m.lizhi.fm");
+        String temp1 = SApplicationController.getPreferences().getString(EIGHTURL, "http://m.lizhi.fm");
         return temp1;
     }
     public static String getniceurl() {
-        String temp1 = hGHUEApplicationController.getPreferences().getString(NICEURL, "http://m.lizhi.fm");
+        String temp1 = SApplicationController.getPreferences().getString(NICEURL, "http://m.lizhi.fm");
         return temp1;
     }
     public static String gettenurl() {
-        String temp1 = hGHUEApplicationController.getPreferences().getString(TENURL, "http://m.lizhi.fm");
+        String temp1 = SApplicationController.getPreferences().getString(TENURL, "http://m.lizhi.fm");
         return temp1;
     }
 
     public static void putcsjorgdtstatus(String shuju) {
-        hGHUEApplicationController.getPreferences().edit().putString(CSJORGDTSTATUS, shuju).commit();
+        SApplicationController.getPreferences().edit().putString(CSJORGDTSTATUS, shuju).commit();
     }
     public static void putthreestatus(String shuju) {
-        hGHUEApplicationController.getPreferences().edit().putString(THREESTATUS, shuju).commit();
+        SApplicationController.getPreferences().edit().putString(THREESTATUS, shuju).commit();
     }
     public static void putfirststatus(String shuju) {
-        hGHUEApplicationController.getPreferences().edit().putString(FIRSTSTATUS, shuju).commit();
+        SApplicationController.getPreferences().edit().putString(FIRSTSTATUS, shuju).commit();
     }
     public static void puttwostatus(String shuju) {
-        hGHUEApplicationController.getPreferences().edit().putString(TWOSTATUS, shuju).commit();
+        SApplicationController.getPreferences().edit().putString(TWOSTATUS, shuju).commit();
     }
     public static void puteighturl(String shuju) {
-        hGHUEApplicationController.getPreferences().edit().putString(EIGHTURL, shuju).commit();
+        SApplicationController.getPreferences().edit().putString(EIGHTURL, shuju).commit();
     }
 
     public static void putniceurl(String shuju) {
-        hGHUEApplicationController.getPreferences().edit().putString(NICEURL, shuju).commit();
+        SApplicationController.getPreferences().edit().putString(NICEURL, shuju).commit();
     }
     public static void puttenurl(String shuju) {
-        hGHUEApplicationController.getPreferences().edit().putString(TENURL, shuju).commit();
+        SApplicationController.getPreferences().edit().putString(TENURL, shuju).commit();
     }
     public static final String UI_INTENT = "ui_intent";
 
@@ -101,7 +101,7 @@ public class GKeys {
      * same.
      */
     public static String getsharevalue(String key_value) {
-        String temp1 = hGHUEApplicationController.getPreferences().getString(key_value, "0");
+        String temp1 = SApplicationController.getPreferences().getString(key_value, "0");
         return temp1;
     }
     /**
@@ -109,7 +109,7 @@ public class GKeys {
      * above use.
      */
     public static void putStrsharevalue(String key_value,String shuju) {
-        hGHUEApplicationController.getPreferences().edit().putString(key_value, shuju).commit();
+        SApplicationController.getPreferences().edit().putString(key_value, shuju).commit();
     }
 
     public static final String CUR_NIANJI = "cur_nianji";

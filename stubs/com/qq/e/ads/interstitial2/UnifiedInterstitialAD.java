@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the Tencent GDT ad SDK, which no package registry serves: only the members this
+ * app calls. It has no ad to give, so every load answers "no ad" through the listener it was given.
+ */
+package com.qq.e.ads.interstitial2;
+
+import android.app.Activity;
+
+public class UnifiedInterstitialAD {
+    public UnifiedInterstitialAD(Activity activity, String posId, UnifiedInterstitialADListener listener) {
+    }
+
+    public void close() {
+    }
+
+    public void destroy() {
+    }
+}

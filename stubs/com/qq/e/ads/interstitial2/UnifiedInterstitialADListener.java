@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the Tencent GDT ad SDK, which no package registry serves: only the members this
+ * app calls. It has no ad to give, so every load answers "no ad" through the listener it was given.
+ */
+package com.qq.e.ads.interstitial2;
+
+import com.qq.e.comm.util.AdError;
+
+public interface UnifiedInterstitialADListener {
+    void onNoAD(AdError adError);
+    void onADReceive();
+    void onADOpened();
+    void onADExposure();
+    void onADClicked();
+    void onADLeftApplication();
+    void onADClosed();
+    void onVideoCached();
+}
