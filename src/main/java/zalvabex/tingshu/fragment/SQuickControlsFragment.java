@@ -18,12 +18,12 @@ import androidx.fragment.app.Fragment;
 
 import zalvabex.tingshu.R;
 import zalvabex.tingshu.SBaseActivity;
-import zalvabex.tingshu.SPlayActivity;
+import zalvabex.tingshu.SAudioPlayerActivity;
 import zalvabex.tingshu.circle.SFocusTextView;
 import zalvabex.tingshu.circle.subrotatecircleimageview;
 import zalvabex.tingshu.interfaces.SIPlayAudio;
 import zalvabex.tingshu.utils.SMusicUtils;
-import zalvabex.tingshu.utils.SNetworkUtils;
+import zalvabex.tingshu.utils.NetworkUtils;
 import zalvabex.tingshu.utils.STimeUtil;
 
 /**
@@ -246,8 +246,8 @@ public class SQuickControlsFragment extends Fragment implements
 	}
 	
 	public void onClick(View v) {
-		// This check runs before every button, including the one that only opens SPlayActivity.
-		if(SNetworkUtils.isNetworkAvailable(getActivity())==false)
+		// This check runs before every button, including the one that only opens SAudioPlayerActivity.
+		if(NetworkUtils.isNetworkAvailable(getActivity())==false)
 		{
 			// Duration 0 is Toast.LENGTH_SHORT.
 			Toast.makeText(getActivity(), "网络不给力，检查下网络吧", 0).show();
@@ -288,7 +288,7 @@ public class SQuickControlsFragment extends Fragment implements
 			
 			break;
 		case R.id.rl_controller:
-			startActivity(new Intent(SmActivity,SPlayActivity.class));
+			startActivity(new Intent(SmActivity,SAudioPlayerActivity.class));
 			break;
 			
 		}

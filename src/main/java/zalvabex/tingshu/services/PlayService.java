@@ -265,7 +265,7 @@ public class PlayService extends Service implements SISeek,
                 SLogUtil.i("qd", "position random...pre..postion.."
                         + SmPlayingPosition + " r===" + r);
                 if (SmPlayingPosition == r) {
-                    pre();
+                    r = (r + 1) % SMusicUtils.SsMusicList.size();
                 }
                 SmPlayingPosition = r;
                 break;
@@ -296,7 +296,7 @@ public class PlayService extends Service implements SISeek,
                 SLogUtil.i("qd", "position random...pre..postion.."
                         + SmPlayingPosition + " r===" + r);
                 if (SmPlayingPosition == r) {
-                    pre();
+                    r = (r + 1) % SMusicUtils.SsMusicList.size();
                 }
                 SmPlayingPosition = r;
                 break;
@@ -390,7 +390,7 @@ public class PlayService extends Service implements SISeek,
 
         @Override
         public void onSensorChanged(SensorEvent event) {
-            if (isShaking) {
+            if (isShaking || SMusicUtils.SsMusicList.isEmpty()) {
                 return;
             }
             // 传感器信息改变时执行该方法

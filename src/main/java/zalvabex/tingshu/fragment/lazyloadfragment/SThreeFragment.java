@@ -81,6 +81,7 @@ public class SThreeFragment extends SLazyloadFragment implements XRecyclerView.L
         Smtingshudata.setCallBack(new SGetNetworkData.EntryActivityCallback() {
             @Override
             public void entryactivity(List<Stingshulist> list) {
+                datas.clear();
                 datas.addAll(list);
                 adapter.notifyDataSetChanged();
                 recyclerView5.refreshComplete();
@@ -120,15 +121,14 @@ public class SThreeFragment extends SLazyloadFragment implements XRecyclerView.L
                     @Override
                     public List<String> GetdataTransmission() {
                         List<String> datazuhe = new ArrayList<>();
-                        // An empty list yields an empty result. Otherwise the result is xiangqing
-                        // then guanjianzi of the item at SmPlayingPosition. That needs
-                        // SmPlayService set and that position below datas.size().
+                        // An empty list yields an empty result. Otherwise the result is the album's
+                        // xiangqing then guanjianzi, which every episode row carries.
                         if(datas.size()>=1){
                             datazuhe.add(
-                                    datas.get(SmActivity.SmPlayService.SmPlayingPosition).getXiangqing()
+                                    datas.get(0).getXiangqing()
                             );
                             datazuhe.add(
-                                    datas.get(SmActivity.SmPlayService.SmPlayingPosition).getGuanjianzi()
+                                    datas.get(0).getGuanjianzi()
                             );
                         }
 
@@ -185,8 +185,7 @@ public class SThreeFragment extends SLazyloadFragment implements XRecyclerView.L
                             }
 
                             if(SmActivity.SmPlayService != null){
-                                // Set last; GetdataTransmission reads this index to pick the item
-                                // it reports.
+                                // Set last, so the bar's title follows the tapped row at once.
                                 SmActivity.SmPlayService.SmPlayingPosition = position;
                             }
                         }
@@ -213,8 +212,8 @@ public class SThreeFragment extends SLazyloadFragment implements XRecyclerView.L
 
             @Override
             public int getItemCount() {
-                // Counts data rows only; no extra row is reserved for the footer.
-                return datas.size();
+                // One row more than the data, for the footer.
+                return datas.size() + 1;
             }
         };
         //设置适配器

@@ -73,18 +73,20 @@ public class SThreeMitemFragment extends SLazyloadFragment implements XRecyclerV
             public void onBindViewHolder(ViewHolder holder, int position) {
                 // Positions past the end of datas are left unbound.
                 if(position<datas.size()){
-                    // Position doubles as view type. Row 0 binds nothing. Row 1 puts datas.get(1)
-                    // into all three text views.
+                    // Position doubles as view type. Row 0 shows the details, row 1 puts the
+                    // first three comma-separated keywords of datas.get(1) into its three views.
                     switch (position){
                         case MIAOSU:
                         if (holder instanceof SMiaosuHolder){
+                            ((SMiaosuHolder) holder).Sxiangqing.setText(datas.get(MIAOSU));
                         }
                         break;
                         case GUANJIANZI:
                             if (holder instanceof SGuanjianzHolder){
-                                ((SGuanjianzHolder) holder).Sguanjianzi.setText(datas.get(GUANJIANZI));
-                                ((SGuanjianzHolder) holder).Sguanjianzi1.setText(datas.get(GUANJIANZI));
-                                ((SGuanjianzHolder) holder).Sguanjianzi2.setText(datas.get(GUANJIANZI));
+                                String[] keys = (datas.get(GUANJIANZI) + ",,,").split(",", -1);
+                                ((SGuanjianzHolder) holder).Sguanjianzi.setText(keys[0]);
+                                ((SGuanjianzHolder) holder).Sguanjianzi1.setText(keys[1]);
+                                ((SGuanjianzHolder) holder).Sguanjianzi2.setText(keys[2]);
                             }
                             break;
                     }
@@ -163,7 +165,7 @@ public class SThreeMitemFragment extends SLazyloadFragment implements XRecyclerV
             @Override
             public void run() {
 
-                // datas is never cleared, so each refresh appends the listener's list again.
+                // datas is refilled from the listener's list on each refresh.
                 initdata5();
                 adapter.notifyDataSetChanged();
                 recyclerView5.refreshComplete();
@@ -181,6 +183,7 @@ public class SThreeMitemFragment extends SLazyloadFragment implements XRecyclerV
          * throws here.
          */
         private  void initdata5(){
+        datas.clear();
         datas.addAll(mListener.GetdataTransmission());
         }
 

@@ -1,0 +1,198 @@
+package zalvabex.tingshu;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.util.DataSource;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import server.TingshuServer;
+import zalvabex.tingshu.fragment.lazyloadfragment.SThreeFragment;
+import zalvabex.tingshu.serializable.Stingshulist;
+import zalvabex.tingshu.services.PlayService;
+import zalvabex.tingshu.utils.SMusicUtils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class AlbumPlayerTest {
+    private static TingshuServer server;
+    private PlayService service;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = TingshuServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Lets bindService hand out a real PlayService. */
+    @Before
+    public void setUp() {
+        SMusicUtils.SsMusicList = new ArrayList<>();
+        Application app = RuntimeEnvironment.getApplication();
+        service = Robolectric.buildService(PlayService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlayService.class), service.onBind(null));
+    }
+
+    @After
+    public void tearDown() {
+        service.onDestroy();
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private SthreelistActivity openAlbum(String name) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SthreelistActivity.class)
+                .putExtra("data", name).putExtra("tupian", "http://127.0.0.1:8765/image/1.png");
+        return Robolectric.buildActivity(SthreelistActivity.class, intent).setup().get();
+    }
+
+    private static RecyclerView list(SthreelistActivity album, int tab) {
+        return (RecyclerView) album.Sfragments.get(tab).getView();
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    private static void mediaInfo(String url) {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(60000, 0));
+    }
+
+    @Test
+    public void albumListsEpisodesPageByPageUntilAllLoaded() throws Exception {
+        SthreelistActivity album = openAlbum("西游记");
+        final RecyclerView episodes = list(album, 1);
+        waitFor(() -> episodes.getAdapter().getItemCount() == 11);
+        ((SThreeFragment) album.Sfragments.get(1)).onLoadMore();
+        waitFor(() -> episodes.getAdapter().getItemCount() == 13);
+        ((SThreeFragment) album.Sfragments.get(1)).onLoadMore();
+        waitFor(() -> {
+            episodes.scrollToPosition(12);
+            View footer = episodes.findViewById(R.id.loadtext);
+            return footer != null && text(footer.getRootView(), R.id.loadtext).equals("加载完成");
+        });
+
+        ((ViewPager) album.findViewById(R.id.threeviewpager)).setCurrentItem(0);
+        final RecyclerView details = list(album, 0);
+        waitFor(() -> details.getAdapter().getItemCount() == 2 && details.findViewById(R.id.moreguanjzitem2) != null);
+        assertEquals("《西游记》是故事类节目，共12集。", text(details, R.id.moremiaosuitem));
+        assertEquals("故事", text(details, R.id.moreguanjzitem));
+        assertEquals("西游记", text(details, R.id.moreguanjzitem1));
+        assertEquals("有声书", text(details, R.id.moreguanjzitem2));
+    }
+
+    @Test
+    public void tappingAnEpisodePlaysItRecordsHistoryAndTheBarControlsIt() throws Exception {
+        for (int i = 145; i < 157; i++) {
+            mediaInfo("http://127.0.0.1:8765/audio/" + i + ".wav");
+        }
+        final SthreelistActivity album = openAlbum("西游记");
+        final RecyclerView episodes = list(album, 1);
+        waitFor(() -> episodes.findViewHolderForAdapterPosition(0) != null);
+        episodes.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> service.isPlaying());
+
+        List<Stingshulist> history = new SDetailTingShu(album).findhistorySelected(0, 10);
+        assertEquals(1, history.size());
+        assertEquals("西游记 第1集", history.get(0).getContent());
+        final View bar = album.fragment.getView();
+        assertEquals("西游记 第1集", text(bar, R.id.tv_play_title));
+
+        bar.findViewById(R.id.iv_play).performClick();
+        assertFalse(service.isPlaying());
+        bar.findViewById(R.id.iv_play).performClick();
+        assertTrue(service.isPlaying());
+        bar.findViewById(R.id.iv_next).performClick();
+        waitFor(() -> text(bar, R.id.tv_play_title).equals("西游记 第2集"));
+        bar.findViewById(R.id.iv_pre).performClick();
+        waitFor(() -> text(bar, R.id.tv_play_title).equals("西游记 第1集"));
+
+        bar.findViewById(R.id.rl_controller).performClick();
+        Intent open = shadowOf(album).getNextStartedActivity();
+        SAudioPlayerActivity player = Robolectric.buildActivity(SAudioPlayerActivity.class, open).setup().get();
+        waitFor(() -> player.mArtist.getText().toString().equals("西游记 第1集"));
+    }
+
+    @Test
+    public void barWithNothingChosenAsksForAProgramme() {
+        SthreelistActivity album = openAlbum("西游记");
+        album.fragment.getView().findViewById(R.id.iv_play).performClick();
+        assertEquals("请选择节目哦", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void albumWithTheServerDownHidesItsSpinner() throws Exception {
+        server.stop();
+        try {
+            final SthreelistActivity album = openAlbum("西游记");
+            waitFor(() -> album.findViewById(R.id.secfllayout).getVisibility() == View.VISIBLE
+                    && shadowOf(Looper.getMainLooper()).isIdle() && list(album, 1).getAdapter().getItemCount() == 1);
+            assertEquals(View.GONE, album.findViewById(R.id.Sloading).getVisibility());
+        } finally {
+            server = TingshuServer.start();
+        }
+    }
+
+    @Test
+    public void randomModeWithOneItemAndAShakeWithNothingChosenKeepPlaying() throws Exception {
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        shadowOf(sensors).addSensor(accelerometer);
+        service.onBind(null);
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(accelerometer).setValues(new float[]{9, 9, 9}).setTimestamp(1).build());
+
+        Stingshulist only = new Stingshulist();
+        only.setYinpin("http://127.0.0.1:8765/audio/1.wav");
+        mediaInfo(only.getYinpin());
+        SMusicUtils.SetMusicList(Collections.singletonList(only));
+        service.switchPlayMode();
+        assertEquals(PlayService.PLAY_MODE_RANDOM, service.switchPlayMode());
+        service.next();
+        service.pre();
+        waitFor(() -> service.isPlaying());
+        assertEquals(0, service.getPlayingPosition());
+    }
+}
