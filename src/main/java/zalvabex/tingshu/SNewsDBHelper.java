@@ -5,14 +5,15 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 /**
- * Two tables with the same columns, SNews and history, each keyed by id.
+ * Two tables with the same columns, SNews and history, each keyed by id, and the favourite
+ * compositions in zuowen.
  */
 public class SNewsDBHelper extends SQLiteOpenHelper {
 
 	// 数据库名
 	private static final String DBNAME = "SNews.db";
 	// 版本号
-	private static final int VERSION = 3;
+	private static final int VERSION = 4;
 	// 表名
 	private static final String TBL_DETAILHISTORY = "history";
 	private static final String TBL_DETAILNEWS = "SNews";
@@ -56,6 +57,9 @@ public class SNewsDBHelper extends SQLiteOpenHelper {
 		sbHistory.append(TBL_DETAILNEWS_COLUMN_POSITION + " varchar(100)");
 		sbHistory.append(")");
 		db.execSQL(sbHistory.toString());
+		// Favourite compositions of SDetailNewsDao, one row a title.
+		db.execSQL("create table if not exists zuowen(biaoti varchar(100) primary key, fenlei varchar(100),"
+				+ " zishu varchar(100), zuowen varchar(100), nianji varchar(100), content text)");
 	}
 
 	@Override

@@ -37,7 +37,7 @@ import zalvabex.tingshu.SthreelistActivity;
 import zalvabex.tingshu.bean.SMusicItem;
 import zalvabex.tingshu.serializable.Stingshulist;
 import zalvabex.tingshu.utils.SGetNetworkData;
-import zalvabex.tingshu.utils.SNetworkUtils;
+import zalvabex.tingshu.utils.NetworkUtils;
 import zalvabex.tingshu.utils.Sreadjson;
 
 public class SHomeTabFragment extends Fragment
@@ -212,7 +212,7 @@ public class SHomeTabFragment extends Fragment
       // was built from.
       Smgridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
       public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong) {
-          if (!SNetworkUtils.isNetworkAvailable(getActivity())) {
+          if (!NetworkUtils.isNetworkAvailable(getActivity())) {
               Toast.makeText(getActivity(), "网络不给力，检查下网络吧", Toast.LENGTH_SHORT).show();
               return;
           }
@@ -311,7 +311,7 @@ public class SHomeTabFragment extends Fragment
       Smgridview.setAdapter(adapter);
       Smgridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
     public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong) {
-        if (!SNetworkUtils.isNetworkAvailable(getActivity())) {
+        if (!NetworkUtils.isNetworkAvailable(getActivity())) {
               Toast.makeText(getActivity(), "网络不给力，检查下网络吧", Toast.LENGTH_SHORT).show();
               return;
           }

@@ -106,6 +106,7 @@ private void SgetResult(){
       }
         adapter = new SGridViewAdapter(getActivity(), localArrayList);
         gridView.setAdapter(adapter);
+        Sloading.setVisibility(View.GONE);
         gridView.setVisibility(View.VISIBLE);
 }
 

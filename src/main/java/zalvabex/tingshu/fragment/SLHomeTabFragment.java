@@ -38,7 +38,7 @@ import zalvabex.tingshu.SthreelistActivity;
 import zalvabex.tingshu.bean.SMusicItem;
 import zalvabex.tingshu.serializable.Stingshulist;
 import zalvabex.tingshu.utils.SGetNetworkData;
-import zalvabex.tingshu.utils.SNetworkUtils;
+import zalvabex.tingshu.utils.NetworkUtils;
 import zalvabex.tingshu.utils.Sreadjson;
 
 /**
@@ -252,7 +252,7 @@ public class SLHomeTabFragment extends Fragment implements
             public void onItemClick(AdapterView<?> adapterView, View view, int positon,
                                     long l) {
                 // When offline, a toast is shown and no activity is started.
-                if (!SNetworkUtils.isNetworkAvailable(getActivity())) {
+                if (!NetworkUtils.isNetworkAvailable(getActivity())) {
                     Toast.makeText(getActivity(), "网络不给力，检查下网络吧", Toast.LENGTH_SHORT)
                             .show();
                     return;
@@ -334,7 +334,7 @@ public class SLHomeTabFragment extends Fragment implements
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int positon,
                                     long l) {
-                if (!SNetworkUtils.isNetworkAvailable(getActivity())) {
+                if (!NetworkUtils.isNetworkAvailable(getActivity())) {
                     Toast.makeText(getActivity(), "网络不给力，检查下网络吧", Toast.LENGTH_SHORT)
                             .show();
                     return;
@@ -372,7 +372,7 @@ public class SLHomeTabFragment extends Fragment implements
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int positon,
                                     long l) {
-                if (!SNetworkUtils.isNetworkAvailable(getActivity())) {
+                if (!NetworkUtils.isNetworkAvailable(getActivity())) {
                     Toast.makeText(getActivity(), "网络不给力，检查下网络吧", Toast.LENGTH_SHORT)
                             .show();
                     return;

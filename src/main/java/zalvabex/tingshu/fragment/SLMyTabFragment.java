@@ -109,9 +109,13 @@ public class SLMyTabFragment extends Fragment implements View.OnClickListener {
         ll_m_3.setOnClickListener(this);
         ll_m_4.setOnClickListener(this);
         // These keys must match the ones written in onClick. A missing key reads as false, so a
-        // fresh install starts with both switches off.
+        // fresh install starts with the switches off.
         SswitchNoWifiPlay.setSelected(SApplicationController.getPreferences().getBoolean("sp_key_no_wifi_play_video_switch", false));
         SivEyeshieldSwitch.setSelected(SApplicationController.getPreferences().getBoolean("sp_key_eye_shield_switch", false));
+        SivxiaoxiEyeshieldSwitch.setSelected(SApplicationController.getPreferences().getBoolean("sp_key_eye_xiaoxi_switch", false));
+        ivneirongSwitch.setSelected(SApplicationController.getPreferences().getBoolean("sp_key_eye_neirong_switch", false));
+        // The label shown for the stored "isCue", as onClick shows it after storing.
+        tv_m_2.setText(Integer.parseInt(SKeys.getsharevalue("isCue")) == 1 ? "否" : "是");
         //获取版本号
         String version = SLPackageUtil.SgetVersionName(SmActivity);
         tv_m_3.setText(version);

@@ -22,13 +22,14 @@ import java.util.List;
 
 import zalvabex.tingshu.EXieyiActivity;
 import zalvabex.tingshu.R;
+import zalvabex.tingshu.SAutolistactivity;
 import zalvabex.tingshu.SApplicationController;
 import zalvabex.tingshu.SBendStoreActivity;
 import zalvabex.tingshu.SFeedBack;
 import zalvabex.tingshu.SFirstImplementionsActivity;
 import zalvabex.tingshu.SSearchListener;
-import zalvabex.tingshu.Slikeactivity;
 import zalvabex.tingshu.VaYinshiActivity;
+import zalvabex.tingshu.utils.SKeys;
 import zalvabex.tingshu.utils.Sreadjson;
 
 /**
@@ -186,7 +187,9 @@ public class SMyTabFragment extends Fragment implements View.OnClickListener{
 		     startActivity(intent2);
 			break;
 		case R.id.ll_me_like:
-			intent = new Intent(getActivity(),Slikeactivity.class);
+			// 我喜欢: the composition list in its favourites mode.
+			SKeys.putStrsharevalue("cur_search","2");
+			intent = new Intent(getActivity(),SAutolistactivity.class);
 			startActivity(intent);
 			break;
 		case R.id.rl_me_shouchang:

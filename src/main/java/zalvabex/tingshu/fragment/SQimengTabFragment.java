@@ -22,10 +22,10 @@ import java.util.HashMap;
 import java.util.List;
 
 import zalvabex.tingshu.R;
+import zalvabex.tingshu.SAutolistactivity;
 import zalvabex.tingshu.SApplicationController;
 import zalvabex.tingshu.SSearchListener;
 import zalvabex.tingshu.SUIHelper;
-import zalvabex.tingshu.Sgridviewactivity;
 import zalvabex.tingshu.bean.SMusicItem;
 import zalvabex.tingshu.mdoel.SZuowen;
 import zalvabex.tingshu.mdoel.SZuowenLab;
@@ -75,10 +75,12 @@ public class SQimengTabFragment extends Fragment {
 		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,int position, long id) {
-				Intent intent = new Intent(getActivity(),Sgridviewactivity.class);
+				// The topic's compositions: the composition list by category.
+				SKeys.putStrsharevalue("cur_search","3");
+				Intent intent = new Intent(getActivity(),SAutolistactivity.class);
 				// The position indexes Smzuowen directly. This matches the grid because listitem
 				// is built from Smzuowen in the same order.
-				intent.putExtra("fenleitext",Smzuowen.get(position).getFenlei());
+				intent.putExtra("fenlei",Smzuowen.get(position).getFenlei());
 				startActivity(intent);
 
 			}

@@ -62,7 +62,7 @@ public class SSubGridviewAdapter extends CommonAdapter {
                     Intent intent = new Intent(context, SthreelistActivity.class);
                     // The extra keys "data" and "tupian" must match the keys the receiving
                     // activity reads.
-                    intent.putExtra("data", datas.get(position).getSecondfenlei()); // 携带的数据
+                    intent.putExtra("data", datas.get(position).getThreefenlei()); // 携带的数据
                     intent.putExtra("tupian", datas.get(position).getTupian());
                     context.startActivity(intent);
                 }

@@ -67,7 +67,7 @@ public class STuiJianAdapter extends CommonAdapter {
                     Intent intent = new Intent(context, SSecFlActivity.class);
                     // These use the same extra keys as SSubGridviewAdapter, and must match what
                     // SSecFlActivity reads.
-                    intent.putExtra("data", datas.get(position).getSecondfenlei()); // 携带的数据
+                    intent.putExtra("data", new String[]{datas.get(position).getSecondfenlei()}); // 携带的数据
                     intent.putExtra("tupian", datas.get(position).getTupian());
                     context.startActivity(intent);
                 }

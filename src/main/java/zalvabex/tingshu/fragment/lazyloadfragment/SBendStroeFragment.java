@@ -97,8 +97,8 @@ public class SBendStroeFragment extends SLazyloadFragment implements XRecyclerVi
                             new Thread() {
                                 public void run() {
                                     if (SmActivity.SmPlayService != null) {
-                                        SmActivity.SmPlayService.play(position);
                                         SMusicUtils.SetMusicList(Ssecdatas);
+                                        SmActivity.SmPlayService.play(position);
 
                                         // commit() writes synchronously, which is acceptable
                                         // because this runs off the UI thread.
@@ -106,7 +106,7 @@ public class SBendStroeFragment extends SLazyloadFragment implements XRecyclerVi
 
                                         SmActivity.SmPlayService.SmPlayingPosition = position;
                                         for (int i = 0; i < Ssecdatas.size(); i++) {
-                                            SmDetailTingShu.SinsertDetsilNews(Ssecdatas.get(i));
+                                            SDetailNewsDao.SinsertDetsilNews(Ssecdatas.get(i));
                                         }
                                     }
                                 }
@@ -199,6 +199,7 @@ public class SBendStroeFragment extends SLazyloadFragment implements XRecyclerVi
 
 
         mtingshu = SDetailNewsDao.findhistorySelected(0, 10);
+        Ssecdatas.clear();
         Ssecdatas.addAll(mtingshu);
         // A first page shorter than 10 rows means there is nothing more to load.
         if (mtingshu.size() < 10) {

@@ -65,8 +65,9 @@ public class SLFlHuaFragment extends SLazyloadFragment implements XRecyclerView.
         Smtingshudata.setCallBack(new SGetNetworkData.EntryActivityCallback() {
             @Override
             public void entryactivity(List<Stingshulist> P_mtingshu) {
-                // The first page is appended, then the refresh is ended and the section layout is
-                // shown again.
+                // The first page replaces the rows, then the refresh is ended and the section
+                // layout is shown again.
+                Ssecdatas.clear();
                 Ssecdatas.addAll(P_mtingshu);
                 adapter.notifyDataSetChanged();
                 recyclerView5.refreshComplete();
@@ -175,7 +176,8 @@ public class SLFlHuaFragment extends SLazyloadFragment implements XRecyclerView.
 
             @Override
             public int getItemCount() {
-                return Ssecdatas.size();
+                // One row more than the data, for the footer.
+                return Ssecdatas.size() + 1;
             }
         };
 

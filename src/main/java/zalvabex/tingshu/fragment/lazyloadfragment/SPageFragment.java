@@ -84,6 +84,7 @@ public class SPageFragment extends SLazyloadFragment implements XRecyclerView.Lo
         Smtingshudata.setCallBack(new SGetNetworkData.EntryActivityCallback() {
             @Override
             public void entryactivity(List<Stingshulist> list) {
+                Ssecdatas.clear();
                 Ssecdatas.addAll(list);
                 adapter.notifyDataSetChanged();
                 recyclerView5.refreshComplete();
@@ -181,8 +182,8 @@ public class SPageFragment extends SLazyloadFragment implements XRecyclerView.Lo
 
             @Override
             public int getItemCount() {
-                // Counts data rows only; no extra row is reserved for the footer.
-                return Ssecdatas.size();
+                // One row more than the data, for the footer.
+                return Ssecdatas.size() + 1;
             }
         };
         //设置适配器

@@ -84,6 +84,7 @@ public class SSearchFragment extends SLazyloadFragment implements XRecyclerView.
         Smtingshudata.setCallBack(new SGetNetworkData.EntryActivityCallback() {
             @Override
             public void entryactivity(List<Stingshulist> list) {
+                Ssecdatas.clear();
                 Ssecdatas.addAll(list);
                 adapter.notifyDataSetChanged();
                 recyclerView5.refreshComplete();
