@@ -1,22 +1,15 @@
 package zalvabex.tingshu;
 
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,13 +19,9 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.SensorEventBuilder;
-import org.robolectric.shadows.util.DataSource;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import server.TingshuServer;
 import zalvabex.tingshu.fragment.lazyloadfragment.SThreeFragment;
@@ -46,42 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class AlbumPlayerTest {
-    private static TingshuServer server;
-    private PlayService service;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = TingshuServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    /** Lets bindService hand out a real PlayService. */
-    @Before
-    public void setUp() {
-        SMusicUtils.SsMusicList = new ArrayList<>();
-        Application app = RuntimeEnvironment.getApplication();
-        service = Robolectric.buildService(PlayService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlayService.class), service.onBind(null));
-    }
-
-    @After
-    public void tearDown() {
-        service.onDestroy();
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
+public class AlbumPlayerTest extends AppTest {
     private SthreelistActivity openAlbum(String name) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SthreelistActivity.class)
                 .putExtra("data", name).putExtra("tupian", "http://127.0.0.1:8765/image/1.png");
@@ -90,14 +44,6 @@ public class AlbumPlayerTest {
 
     private static RecyclerView list(SthreelistActivity album, int tab) {
         return (RecyclerView) album.Sfragments.get(tab).getView();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static void mediaInfo(String url) {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(60000, 0));
     }
 
     @Test
