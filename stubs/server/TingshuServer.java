@@ -1,11 +1,13 @@
 /*
  * Stand-in for the audiobook server, which this project does not have. It answers the app's
- * requests on 127.0.0.1 from the rows of a data file (stubs/server/tingshu.tsv: a header line of
- * field names, then one tab-separated row a line):
- *   /tingshu?first=&second=&third=&type=&offset=   rows of SGetNetworkData, as a JSON array
+ * requests on 127.0.0.1 from the rows of two data files in stubs/server (a header line of field
+ * names, then one tab-separated row a line):
+ *   /tingshu?first=&second=&third=&type=&offset=   rows of SGetNetworkData from tingshu.tsv, as a
+ *                                                  JSON array
+ *   /zuowen (form POST of SZuowenLab)               compositions from zuowen.tsv, as a JSON array
  *   /audio/NAME                                     a second of silence (WAV) for any episode
  *   /image/NAME                                     a cover: a square of one colour drawn from NAME
- * Start it with: java -cp target/classes server.TingshuServer [port] [data file]
+ * Start it with: java -cp target/classes server.TingshuServer [port] [data folder]
  */
 package server;
 
@@ -37,29 +39,24 @@ public class TingshuServer {
     public static final int PORT = 8765;
     private static final int PAGE = 10;
     private final HttpServer server;
-    private final List<Map<String, String>> rows = new ArrayList<>();
+    private final List<Map<String, String>> rows;
+    private final List<Map<String, String>> compositions;
 
-    public TingshuServer(int port, String dataFile) throws IOException {
-        List<String> lines = Files.readAllLines(Paths.get(dataFile), StandardCharsets.UTF_8);
-        String[] names = lines.get(0).split("\t");
-        for (String line : lines.subList(1, lines.size())) {
-            String[] values = line.split("\t", -1);
-            Map<String, String> row = new LinkedHashMap<>();
-            for (int i = 0; i < names.length; i++) {
-                row.put(names[i], i < values.length ? values[i] : "");
-            }
-            rows.add(row);
-        }
+    public TingshuServer(int port, String dataFolder) throws IOException {
+        rows = load(Paths.get(dataFolder, "tingshu.tsv").toString());
+        compositions = load(Paths.get(dataFolder, "zuowen.tsv").toString());
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/tingshu", exchange -> send(exchange, "application/json; charset=utf-8",
-                json(tingshu(query(exchange))).getBytes(StandardCharsets.UTF_8)));
+                json(tingshu(form(exchange.getRequestURI().getRawQuery()))).getBytes(StandardCharsets.UTF_8)));
+        server.createContext("/zuowen", exchange -> send(exchange, "application/json; charset=utf-8",
+                json(zuowen(form(new String(readAll(exchange), StandardCharsets.UTF_8)))).getBytes(StandardCharsets.UTF_8)));
         server.createContext("/audio/", exchange -> send(exchange, "audio/wav", silence()));
         server.createContext("/image/", exchange -> send(exchange, "image/png", cover(exchange.getRequestURI().getPath())));
     }
 
-    /** Starts the server on the default port with the default data file. */
+    /** Starts the server on the default port with the default data folder. */
     public static TingshuServer start() throws IOException {
-        TingshuServer server = new TingshuServer(PORT, "stubs/server/tingshu.tsv");
+        TingshuServer server = new TingshuServer(PORT, "stubs/server");
         server.server.start();
         return server;
     }
@@ -70,7 +67,7 @@ public class TingshuServer {
 
     public static void main(String[] args) throws Exception {
         TingshuServer server = new TingshuServer(args.length > 0 ? Integer.parseInt(args[0]) : PORT,
-                args.length > 1 ? args[1] : "stubs/server/tingshu.tsv");
+                args.length > 1 ? args[1] : "stubs/server");
         server.server.start();
         System.out.println("serving on http://127.0.0.1:" + server.server.getAddress().getPort());
     }
@@ -128,10 +125,60 @@ public class TingshuServer {
         return out.append(']').toString();
     }
 
-    private static Map<String, String> query(HttpExchange exchange) throws IOException {
+    /**
+     * SZuowenLab's form. With ISCONTENT true: the compositions titled BIAOTI. Else a page of 10
+     * from INITCOUNT: those whose title or text contains NIANJI when SEARCH is 1, otherwise those
+     * of the grade NIANJI and the category FENLEI, each where given.
+     */
+    List<Map<String, String>> zuowen(Map<String, String> f) {
+        List<Map<String, String>> found = new ArrayList<>();
+        String nianji = f.getOrDefault("NIANJI", "");
+        String fenlei = f.getOrDefault("FENLEI", "");
+        for (Map<String, String> row : compositions) {
+            boolean match;
+            if ("true".equals(f.get("ISCONTENT"))) {
+                match = row.get("biaoti").equals(f.get("BIAOTI"));
+            } else if ("1".equals(f.get("SEARCH"))) {
+                match = row.get("biaoti").contains(nianji) || row.get("content").contains(nianji);
+            } else {
+                match = (nianji.isEmpty() || row.get("nianji").equals(nianji)) && (fenlei.isEmpty() || row.get("fenlei").equals(fenlei));
+            }
+            if (match) {
+                found.add(row);
+            }
+        }
+        int offset = Integer.parseInt(f.getOrDefault("INITCOUNT", "0"));
+        return found.subList(Math.min(offset, found.size()), Math.min(offset + PAGE, found.size()));
+    }
+
+    private static List<Map<String, String>> load(String file) throws IOException {
+        List<Map<String, String>> rows = new ArrayList<>();
+        List<String> lines = Files.readAllLines(Paths.get(file), StandardCharsets.UTF_8);
+        String[] names = lines.get(0).split("\t");
+        for (String line : lines.subList(1, lines.size())) {
+            String[] values = line.split("\t", -1);
+            Map<String, String> row = new LinkedHashMap<>();
+            for (int i = 0; i < names.length; i++) {
+                row.put(names[i], i < values.length ? values[i] : "");
+            }
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    private static byte[] readAll(HttpExchange exchange) throws IOException {
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = exchange.getRequestBody().read(buffer)) != -1; ) {
+            body.write(buffer, 0, n);
+        }
+        return body.toByteArray();
+    }
+
+    /** The fields of a query string or urlencoded form. */
+    private static Map<String, String> form(String raw) throws IOException {
         Map<String, String> q = new HashMap<>();
-        String raw = exchange.getRequestURI().getRawQuery();
-        for (String pair : raw == null ? new String[0] : raw.split("&")) {
+        for (String pair : raw == null || raw.isEmpty() ? new String[0] : raw.split("&")) {
             int eq = pair.indexOf('=');
             if (eq > 0) {
                 q.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));

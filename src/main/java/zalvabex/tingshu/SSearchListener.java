@@ -74,9 +74,10 @@ public class SSearchListener implements View.OnClickListener, TextView.OnEditorA
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // Calls with a null event start nothing, even for IME_ACTION_SEARCH.
+        // The soft keyboard's search key comes without an event; a hardware Enter comes as a down
+        // and an up event, of which only the down starts the search.
         if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId
-                == EditorInfo.IME_ACTION_SEARCH) && event != null) {
+                == EditorInfo.IME_ACTION_SEARCH) && (event == null || event.getAction() == KeyEvent.ACTION_DOWN)) {
             Intent Smintent = new Intent(Smcontext.getApplicationContext(), SAutolistactivity.class);
             Smintent.putExtra("neirong", v.getText().toString());
             // The flag is stored before the next screen starts, so that screen already sees "1".

@@ -262,6 +262,7 @@ public class SHomeTabFragment extends Fragment
       }
     });
     this.SmSlideViewPger1.SinitUI();
+    layout.addView(SmSlideViewPger1);
   }
   
   public void onStart()
@@ -305,7 +306,7 @@ public class SHomeTabFragment extends Fragment
    */
   public void SInitFirstUI() {
       View viewT = LayoutInflater.from(this.getActivity()).inflate(R.layout.tuijiangridview_1x6, null);
-      final LinearLayout layout = (LinearLayout) viewT.findViewById(R.id.mfirstgridview);
+      final LinearLayout SmLinearLayout = (LinearLayout) viewT.findViewById(R.id.mfirstgridview);
       GridView Smgridview = (GridView) viewT.findViewById(R.id.mshare_grroup);
       STujFirstGridViewAdapter adapter = new STujFirstGridViewAdapter(getActivity(), this.SinitFirstdata());
       Smgridview.setAdapter(adapter);
@@ -329,6 +330,7 @@ public class SHomeTabFragment extends Fragment
           startActivity(localIntent);
       }
     });
+    layout.addView(SmLinearLayout);
   }
 
   /**

@@ -105,8 +105,8 @@ public class SQimengTabFragment extends Fragment {
 			ArrayList<HashMap> listitem = new ArrayList<HashMap>();
 			for (int i = 0; i < Smzuowen.size(); i++) {
 				HashMap<String, Object> map = new HashMap<String, Object>();
-				map.put("images", Smzuowen.get(i).getContent());
-				map.put("fenlei", Smzuowen.get(i).getFenlei());
+				map.put("images", R.drawable.zhishi);
+				map.put("titles", Smzuowen.get(i).getFenlei());
 				listitem.add(map);
 			}
 
@@ -159,8 +159,8 @@ public class SQimengTabFragment extends Fragment {
 		Smzuowen = Sreadjson.Sgetzwlist(data);
 		for (int i = 0; i < Smzuowen.size(); i++) {
 			HashMap<String, Object> map = new HashMap<String, Object>();
-			map.put("images", Smzuowen.get(i).getContent());
-			map.put("fenlei", Smzuowen.get(i).getFenlei());
+			map.put("images", R.drawable.zhishi);
+			map.put("titles", Smzuowen.get(i).getFenlei());
 			listitem.add(map);
 		}
 
