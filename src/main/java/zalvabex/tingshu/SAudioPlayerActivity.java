@@ -93,12 +93,13 @@ public class SAudioPlayerActivity extends SBaseActivity implements View.OnClickL
 
     @Override
     public void onChange(int position) {
-        super.onChange(position);
+        // The chosen item starts first, so the bar below already reads its player.
         if (startPosition >= 0 && SmPlayService != null) {
             int play = startPosition;
             startPosition = -1;
             SmPlayService.play(play);
         }
+        super.onChange(position);
         updatePlayer();
     }
 
@@ -134,7 +135,8 @@ public class SAudioPlayerActivity extends SBaseActivity implements View.OnClickL
         if (SmPlayService == null || SMusicUtils.SsMusicList.isEmpty()) {
             return;
         }
-        Stingshulist row = SMusicUtils.SsMusicList.get(SmPlayService.getPlayingPosition());
+        // Until a newly chosen item is prepared, the service's position may still index a longer list.
+        Stingshulist row = SMusicUtils.SsMusicList.get(Math.min(SmPlayService.getPlayingPosition(), SMusicUtils.SsMusicList.size() - 1));
         mArtist.setText(row.getContent());
         SmrotateImageView.setImageUrl(row.getTupian(), SApplicationController.getInstance().SgetImageLoader());
         SmPlayMode.setText(PLAY_MODES[SmPlayService.getCurrentPlayMode()]);

@@ -47,7 +47,8 @@ public class SUIHelper {
 		paramContext.startActivity(localIntent);
 	}
 	public static void substartVideoActivity(Context paramContext, int position, ArrayList<SMusicItem> Slist) {
-
+		// The app has no video player; the items play in the audio player.
+		SsubstartMusicActivity(paramContext, position, Slist);
 	}
 	public static void SstartsublistActivity(Context paramContext, String url,String parenttitle,ArrayList<SMusicItem> Slist)
 	{

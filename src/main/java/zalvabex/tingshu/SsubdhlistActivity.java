@@ -141,14 +141,14 @@ public class SsubdhlistActivity extends Activity implements UnifiedBannerADListe
     }
 
     /**
-     * Makes one map per item with the keys "images" and "titles". Each call appends to the
+     * Makes one map per item with the keys "images" and "fenlei", as SListViewAdapter reads them. Each call appends to the
      * SlocalArrayList field rather than to a new list, and returns that field.
      */
     private ArrayList getdata() {
         for (int k = 0; k < lists.size(); k++) {
             HashMap localHashMap1 = new HashMap();
             localHashMap1.put("images", lists.get(k).getImage());
-            localHashMap1.put("titles", lists.get(k).getTitle());
+            localHashMap1.put("fenlei", lists.get(k).getTitle());
             SlocalArrayList.add(localHashMap1);
         }
         return SlocalArrayList;

@@ -43,7 +43,7 @@ import java.util.List;
 
 import zalvabex.tingshu.bean.SMusicItem;
 import zalvabex.tingshu.fragment.SMlist;
-import zalvabex.tingshu.fragment.SZwListViewAdapter;
+import zalvabex.tingshu.fragment.SListViewAdapter;
 import zalvabex.tingshu.mdoel.SZuowen;
 import zalvabex.tingshu.utils.SCompositionJso;
 import zalvabex.tingshu.utils.Sreadjson;
@@ -119,8 +119,8 @@ public class SsublistActivity extends Activity implements UnifiedBannerADListene
     ViewGroup bannerContainer;
 
     /**
-     * Runs on the thread that created the activity. Only MSG_IS_OK is acted on; its obj must be
-     * non-null, and its toString() is parsed as the list JSON. Any other what value is ignored.
+     * Runs on the thread that created the activity. Only MSG_IS_OK is acted on: it shows the list
+     * again. Any other what value is ignored.
      */
     private Handler handler = new Handler() {
         @Override
@@ -128,7 +128,7 @@ public class SsublistActivity extends Activity implements UnifiedBannerADListene
             Object object = msg.obj;
             switch (msg.what) {
                 case MSG_IS_OK:
-                    initdata5(object.toString());
+                    initdata5();
                     break;
                 default:
             }
@@ -140,14 +140,16 @@ public class SsublistActivity extends Activity implements UnifiedBannerADListene
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sub_listactivity);
         ButterKnife.bind(this);
+        lists = (ArrayList<SMusicItem>) getIntent().getSerializableExtra("data");
+        subivAlbumImg.setImageUrl(getIntent().getStringExtra("imagepath"), SApplicationController.getInstance().SgetImageLoader());
+        tvPlayCount.setText(getIntent().getStringExtra("parenttitle"));
+        initdata5();
     }
     /**
-     * Parses the JSON into SZuowen entries, shows them at full height and hides the player bar.
+     * Shows the items of lists at full height and hides the player bar.
      */
-    private void initdata5(String vone) {
-        ArrayList<SZuowen> Smzuowen = new ArrayList<>();
-        Smzuowen = Sreadjson.Sgetzwlist(vone);
-        subListView1.setAdapter(new SZwListViewAdapter(this, Smzuowen,0));
+    private void initdata5() {
+        subListView1.setAdapter(new SListViewAdapter(this, getdata(), 1));
         setListViewHeightBasedOnChildren(subListView1);
         rlController.setVisibility(View.GONE);
         subListView1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -192,14 +194,14 @@ public class SsublistActivity extends Activity implements UnifiedBannerADListene
         listView.setLayoutParams(params);
     }
     /**
-     * Each call appends one "images"/"titles" map per item to SlocalArrayList and returns that
+     * Each call appends one "images"/"fenlei" map per item to SlocalArrayList and returns that
      * field.
      */
     private ArrayList getdata() {
         for (int k = 0; k < lists.size(); k++) {
             HashMap localHashMap1 = new HashMap();
             localHashMap1.put("images", lists.get(k).getImage());
-            localHashMap1.put("titles", lists.get(k).getTitle());
+            localHashMap1.put("fenlei", lists.get(k).getTitle());
             SlocalArrayList.add(localHashMap1);
         }
         return SlocalArrayList;

@@ -1,5 +1,6 @@
 package zalvabex.tingshu;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
@@ -20,10 +21,12 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.SensorEventBuilder;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import server.TingshuServer;
+import zalvabex.tingshu.bean.SMusicItem;
 import zalvabex.tingshu.fragment.lazyloadfragment.SThreeFragment;
 import zalvabex.tingshu.serializable.Stingshulist;
 import zalvabex.tingshu.services.PlayService;
@@ -99,6 +102,23 @@ public class AlbumPlayerTest extends AppTest {
         Intent open = shadowOf(album).getNextStartedActivity();
         SAudioPlayerActivity player = Robolectric.buildActivity(SAudioPlayerActivity.class, open).setup().get();
         waitFor(() -> player.mArtist.getText().toString().equals("西游记 第1集"));
+    }
+
+    @Test
+    public void playerStartedThroughUIHelperPlaysTheChosenItemAndSwitchesMode() throws Exception {
+        ArrayList<SMusicItem> items = SubScreensTest.items();
+        for (SMusicItem item : items) {
+            mediaInfo(item.getUrl());
+        }
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        SUIHelper.SstartMusicActivity(caller, 2, items);
+        final SAudioPlayerActivity player = Robolectric.buildActivity(SAudioPlayerActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        waitFor(() -> service.isPlaying() && player.mArtist.getText().toString().equals("儿歌 3"));
+        assertEquals(2, service.getPlayingPosition());
+        player.SmPlayMode.performClick();
+        assertEquals("单曲循环", player.SmPlayMode.getText().toString());
+        assertEquals(PlayService.PLAY_MODE_SINGLE, service.getCurrentPlayMode());
     }
 
     @Test

@@ -60,7 +60,7 @@ public class SMyFragment extends Fragment {
 		ArrayList<HashMap> listitem = new ArrayList<HashMap>();
 		for (int i = 0; i < titles.length; i++) {
 			HashMap	map = new HashMap();
-			map.put("titles", titles[i]);
+			map.put("fenlei", titles[i]);
 			listitem.add(map);
 			}
 
@@ -83,7 +83,7 @@ public class SMyFragment extends Fragment {
 		public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 			// Both shared values are written before the activity starts: the tapped row's name as
 			// "cur_nianji", and "cur_search" reset to "0".
-			SKeys.putStrsharevalue("cur_nianji",SMlist.get(position).getName());
+			SKeys.putStrsharevalue("cur_nianji",(String) ((HashMap) parent.getItemAtPosition(position)).get("fenlei"));
 			SKeys.putStrsharevalue("cur_search","0");
 			Intent intent = new Intent(getActivity(),SAutolistactivity.class);
 			startActivity(intent);

@@ -61,10 +61,10 @@ public class SSubFragment extends Fragment {
 		for (int i = 0; i < SMlist.size(); i++) {
 
 			HashMap<String, Object> map = new HashMap<String, Object>();
-			// Each row map stores its data under the keys "images" and "titles".
+			// Each row map stores its data under the keys "images" and "fenlei".
 			map.put("images", SMlist.get(i).getImages());
 			
-			map.put("titles", SMlist.get(i).getName());
+			map.put("fenlei", SMlist.get(i).getName());
 
 			listItem.add(map);
          }
