@@ -44,7 +44,6 @@ import java.util.List;
 import zalvabex.tingshu.bean.SMusicItem;
 import zalvabex.tingshu.fragment.SMlist;
 import zalvabex.tingshu.fragment.SListViewAdapter;
-import zalvabex.tingshu.mdoel.SZuowen;
 import zalvabex.tingshu.utils.SCompositionJso;
 import zalvabex.tingshu.utils.Sreadjson;
 
