@@ -29,9 +29,11 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import javax.imageio.ImageIO;
 
@@ -127,19 +129,23 @@ public class TingshuServer {
 
     /**
      * SZuowenLab's form. With ISCONTENT true: the compositions titled BIAOTI. Else a page of 10
-     * from INITCOUNT: those whose title or text contains NIANJI when SEARCH is 1, otherwise those
-     * of the grade NIANJI and the category FENLEI, each where given.
+     * from INITCOUNT: those whose title or text contains NIANJI when SEARCH is 1, the first of each
+     * category when SEARCH is 4, otherwise those of the grade NIANJI and the category FENLEI, each
+     * where given.
      */
     List<Map<String, String>> zuowen(Map<String, String> f) {
         List<Map<String, String>> found = new ArrayList<>();
         String nianji = f.getOrDefault("NIANJI", "");
         String fenlei = f.getOrDefault("FENLEI", "");
+        Set<String> categories = new HashSet<>();
         for (Map<String, String> row : compositions) {
             boolean match;
             if ("true".equals(f.get("ISCONTENT"))) {
                 match = row.get("biaoti").equals(f.get("BIAOTI"));
             } else if ("1".equals(f.get("SEARCH"))) {
                 match = row.get("biaoti").contains(nianji) || row.get("content").contains(nianji);
+            } else if ("4".equals(f.get("SEARCH"))) {
+                match = categories.add(row.get("fenlei"));
             } else {
                 match = (nianji.isEmpty() || row.get("nianji").equals(nianji)) && (fenlei.isEmpty() || row.get("fenlei").equals(fenlei));
             }

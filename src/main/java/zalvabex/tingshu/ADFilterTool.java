@@ -1,6 +1,7 @@
 package zalvabex.tingshu;
 
 import android.content.Context;
+import android.net.Uri;
 
 /**
  * Request filter of the WebView tab. The ad hosts are listed in res/values/adfilter.xml.
@@ -19,9 +20,11 @@ public class ADFilterTool {
         return listed(context.getResources().getStringArray(R.array.ad_hosts), url);
     }
 
+    /** True when the host of url is a listed host or lies under one, as ad.e.qq.com under e.qq.com. */
     private static boolean listed(String[] hosts, String url) {
+        String urlHost = Uri.parse(url).getHost();
         for (String host : hosts) {
-            if (url.contains(host)) {
+            if (urlHost != null && (urlHost.equals(host) || urlHost.endsWith("." + host))) {
                 return true;
             }
         }

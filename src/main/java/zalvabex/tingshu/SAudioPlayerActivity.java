@@ -98,6 +98,7 @@ public class SAudioPlayerActivity extends SBaseActivity implements View.OnClickL
             int play = startPosition;
             startPosition = -1;
             SmPlayService.play(play);
+            SmPlayService.SmPlayingPosition = play;
         }
         super.onChange(position);
         updatePlayer();

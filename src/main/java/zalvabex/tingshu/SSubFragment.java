@@ -164,7 +164,7 @@ public	class SSubFragment extends Fragment {
 					getstr= SDMethod.SgetBlogNetDate("http://www.appconfig.example/csdnurl.html" ,"电台3软件开始(.*?)电台3软件结束");
 					StringSplit(getstr,parameter,",");
 					if(list.get(7)!=null)
-					{httpurl=list.get(7);}
+					{httpurl=SmActivity.mhttpurl=list.get(7);}
 					if(httpurl==null) {
 						msg.what = -1;
 					}else {

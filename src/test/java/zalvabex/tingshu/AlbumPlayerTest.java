@@ -109,6 +109,8 @@ public class AlbumPlayerTest extends AppTest {
         for (SMusicItem item : items) {
             mediaInfo(item.getUrl());
         }
+        // The service still holds the tenth episode of a longer album played before.
+        service.SmPlayingPosition = 9;
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         SUIHelper.SstartMusicActivity(caller, 2, items);
         final SAudioPlayerActivity player = Robolectric.buildActivity(SAudioPlayerActivity.class,

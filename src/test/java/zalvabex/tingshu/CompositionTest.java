@@ -1,6 +1,7 @@
 package zalvabex.tingshu;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -15,6 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import java.time.Duration;
 
 import zalvabex.tingshu.fragment.SMyTabFragment;
 import zalvabex.tingshu.fragment.SQimengTabFragment;
@@ -70,6 +74,15 @@ public class CompositionTest extends AppTest {
         assertEquals(10, rows.getCount());
         rows.setSelection(9);
         waitFor(() -> rows.getCount() == 20);
+        rows.setSelection(19);
+        waitFor(() -> rows.getCount() == 25);
+        // At the end the list asks once more, and no more when no rows come.
+        rows.setSelection(24);
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertEquals(3, ShadowLog.getLogsForTag("HHHHHHH").size());
     }
 
     @Test
@@ -113,7 +126,8 @@ public class CompositionTest extends AppTest {
     public void topicTileOpensThatCategory() throws Exception {
         final View topics = host(new SQimengTabFragment());
         final GridView grid = topics.findViewById(R.id.galv_grroup);
-        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 10);
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 5);
+        assertEquals("写景", ((java.util.Map<?, ?>) grid.getAdapter().getItem(1)).get("titles"));
         grid.performItemClick(null, 0, 0);
         Intent open = started();
         assertEquals("写人", open.getStringExtra("fenlei"));

@@ -73,6 +73,7 @@ public class NativeProgramTest extends AppTest {
         tap((GridView) tab(home, 1).findViewById(R.id.galv_grroup), 7);
         Intent fenlei = shadowOf(home).getNextStartedActivity();
         assertEquals("故事", fenlei.getStringExtra("fenleitext"));
+        assertEquals(View.GONE, tab(home, 3).findViewById(R.id.Sloading).getVisibility());
         tap((GridView) tab(home, 3).findViewById(R.id.galv_grroup), 0);
         assertEquals("诗歌朗诵", shadowOf(home).getNextStartedActivity().getStringExtra("fenleitext"));
 

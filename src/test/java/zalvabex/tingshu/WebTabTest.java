@@ -129,7 +129,10 @@ public class WebTabTest {
     public void adFilterAnswersListedHostsAndPassesOthers() {
         STabActivity activity = start();
         assertTrue(ADFilterTool.ShasAd(activity, "http://pos.baidu.com/s?id=1"));
+        assertTrue(ADFilterTool.ShasAd(activity, "http://ad.e.qq.com/x.js"));
         assertFalse(ADFilterTool.ShasAd(activity, "http://m.lrts.me/book/1"));
+        assertFalse(ADFilterTool.ShasAd(activity, "http://imgcache.qq.com/a.png"));
+        assertFalse(ADFilterTool.ShasAd(activity, "http://m.lrts.me/s?from=cnzz.com"));
         assertTrue(ADFilterTool.ShasAdtih(activity, "http://img.adnxs.com/a.png"));
         assertFalse(ADFilterTool.ShasAdtih(activity, "http://m.lrts.me/cover.png"));
     }

@@ -42,6 +42,8 @@ public class SLQimengTabFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.qimeng_tab_fragment, container, false);
+        // The grid is filled at once, so the layout's spinner has nothing to wait for.
+        view.findViewById(R.id.Sloading).setVisibility(View.GONE);
         ArrayList<HashMap> rowItemList = new ArrayList<>();
         SmyADList = SApplicationController.getInstance().getMyList();
         SInsertNum = SApplicationController.getInstance().getInsertADNum();

@@ -98,13 +98,13 @@ public class SBendStroeFragment extends SLazyloadFragment implements XRecyclerVi
                                 public void run() {
                                     if (SmActivity.SmPlayService != null) {
                                         SMusicUtils.SetMusicList(Ssecdatas);
+                                        SmActivity.SmPlayService.SmPlayingPosition = position;
                                         SmActivity.SmPlayService.play(position);
 
                                         // commit() writes synchronously, which is acceptable
                                         // because this runs off the UI thread.
                                         SApplicationController.getPreferences().edit().putInt("playpos", position).commit();
 
-                                        SmActivity.SmPlayService.SmPlayingPosition = position;
                                         for (int i = 0; i < Ssecdatas.size(); i++) {
                                             SDetailNewsDao.SinsertDetsilNews(Ssecdatas.get(i));
                                         }
