@@ -98,6 +98,10 @@ public class MSubFragment extends Fragment  {
                 videowebview.setVisibility(View.GONE);
             }
             @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                videowebview.setVisibility(View.VISIBLE);
+            }
+            @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler,
                                            SslError error) {//证书错误时取消加载
                 handler.cancel();
@@ -194,9 +198,7 @@ public class MSubFragment extends Fragment  {
                 return true;
             }
             if (videowebview.canGoBack()) {
-                if(videowebview.getVisibility()!=View.GONE){
-                    videowebview.goBack();
-                }
+                videowebview.goBack();
                 return true;
             }else{
                 Quitdialog();
@@ -361,7 +363,7 @@ public class MSubFragment extends Fragment  {
                         +"if(document.getElementsByClassName('vchannel-play-list').length>0){var list=document.getElementsByClassName('vchannel-play-list');for(var i = 0;i<(list.length);i++){if(list[i].getElementsByClassName('unpaid').length>0){var btn=list[i].getElementsByClassName('unpaid');if(btn[0])list[i].style.display='none';}}}"
 
                         +"if(document.getElementsByClassName('m-channel-like').length>0){var box=document.getElementsByClassName('m-channel-like');for(var i = 0;i<(box.length);i++){if(box[i])box[i].style.display='none';}}"
-                        +"if(document.getElementsByClassName('download-modal-wrapper').length>0){var box=document.getElementsByClassName('download-modal-wrapper');for(var i = 0;i<(box.length);i++){if(box[0])box[0].style.display='none';}}"
+                        +"if(document.getElementsByClassName('download-modal-wrapper').length>0){var box=document.getElementsByClassName('download-modal-wrapper');for(var i = 0;i<(box.length);i++){if(box[i])box[i].style.display='none';}}"
                         +"if(document.getElementsByClassName('m-page-channel-list-like').length>0){var box=document.getElementsByClassName('m-page-channel-list-like');for(var i = 0;i<(box.length);i++){if(box[0])box[0].style.display='none';}}"
                         +"if(document.getElementsByClassName('follow').length>0){var box=document.getElementsByClassName('follow');for(var i = 0;i<(box.length);i++){if(box[i])box[i].style.display='none';}}"
                         +"if(document.getElementsByClassName('app-tag').length>0){var box=document.getElementsByClassName('app-tag');for(var i = 0;i<(box.length);i++){if(box[0])box[0].style.display='none';}"
@@ -416,13 +418,13 @@ public class MSubFragment extends Fragment  {
                         + "if(document.getElementsByClassName('banner')[0])document.getElementsByClassName('banner')[0].style.display='none';"
                         + "if(document.getElementsByClassName('footer')[0])document.getElementsByClassName('footer')[0].style.display='none';"
 
-                        + "if(document.getElementsByClassName('classify')[0])document.getElementsByClassName('classify')[2].style.display='none';"
+                        + "if(document.getElementsByClassName('classify')[2])document.getElementsByClassName('classify')[2].style.display='none';"
                         + "if(document.getElementsByClassName('classify')[3])document.getElementsByClassName('classify')[3].style.display='none';"
                         + "if(document.getElementsByClassName('classify')[5])document.getElementsByClassName('classify')[5].style.display='none';"
                         + "if(document.getElementsByClassName('classify')[6])document.getElementsByClassName('classify')[6].style.display='none';"
                         + "if(document.getElementsByTagName('li')[1])document.getElementsByTagName('li')[1].style.display='none';"
                         + "if(document.getElementsByTagName('li')[2])document.getElementsByTagName('li')[2].style.display='none';"
-                        + "if(!document.getElementsByClassName('top')[0])document.getElementsByClassName('top')[0].style.display='none';"
+                        + "if(document.getElementsByClassName('top')[0])document.getElementsByClassName('top')[0].style.display='none';"
                         + "if(document.getElementsByClassName('footer')[0])document.getElementsByClassName('footer')[0].style.display='none';"
                         + "if(document.getElementsByClassName('login left')[0])document.getElementsByClassName('login left')[0].style.display='none';"
                         + "if(document.getElementsByClassName('left')[1])document.getElementsByClassName('left')[1].style.display='none';"
@@ -613,7 +615,7 @@ public class MSubFragment extends Fragment  {
                         +"if(document.getElementsByClassName('lr-tabs filter-panel-row').length>0){var blocks=document.getElementsByClassName('lr-tabs filter-panel-row');for(var j = 0;j<(blocks.length);j++){if(blocks[j].getElementsByClassName('lr-tabs-item').length>0){var tabsitem=blocks[j].getElementsByClassName('lr-tabs-item');for(var i = 0;i<(tabsitem.length);i++){if(tabsitem[i]){if(tabsitem[i].innerHTML.indexOf('收费')>=0||tabsitem[i].innerHTML.indexOf('会员免费')>=0){tabsitem[i].style.display='none';}}}}}}"
 
 
-                        +"if(document.getElementsByClassName('nav-list-item').length>0){var content=document.getElementsByClassName('nav-list-item');if(content[0].getElementsByClassName('title')[0]){document.getElementsByClassName('title')[0].innerHTML = '推荐';}}"
+                        +"if(document.getElementsByClassName('nav-list-item').length>0){var content=document.getElementsByClassName('nav-list-item');if(content[0].getElementsByClassName('title')[0]){content[0].getElementsByClassName('title')[0].innerHTML = '推荐';}}"
 
                         +"if(document.getElementsByClassName('lr-tabs-center van-tabs van-tabs--line').length>0){var content=document.getElementsByClassName('lr-tabs-center van-tabs van-tabs--line');if(content[0].getElementsByClassName('van-tabs__wrap van-tabs__wrap--content-top van-hairline--bottom')[0]){document.getElementsByClassName('van-tabs__wrap van-tabs__wrap--content-top van-hairline--bottom')[0].style.display='none';}}"
 
@@ -686,11 +688,11 @@ public class MSubFragment extends Fragment  {
     //WebViewClient 主要负责 WebView 各种通知、请求等事件
     public class xWebViewClientent extends WebViewClient {
 
-        WebResourceResponse response;
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
             String s = url.toLowerCase();
             if (ADFilterTool.ShasAdtih(mActivity, s)) {
+                WebResourceResponse response = null;
                 try {
 
                     InputStream in = mActivity.getAssets().open(ADFilterTool.murl);

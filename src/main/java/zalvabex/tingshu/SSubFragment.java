@@ -93,6 +93,10 @@ public	class SSubFragment extends Fragment {
 			public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
 				videowebview.setVisibility(View.GONE);
 			}
+			@Override
+			public void onPageStarted(WebView view, String url, Bitmap favicon) {
+				videowebview.setVisibility(View.VISIBLE);
+			}
 
 			@Override
 			public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
@@ -193,10 +197,7 @@ public	class SSubFragment extends Fragment {
 			}
 
 			if ((videowebview.canGoBack())) {
-				if(videowebview.getVisibility()!=8)
-				{
 				videowebview.goBack();
-				}
 				return true;
 			} else {
 				Quitdialog();
@@ -426,7 +427,7 @@ public	class SSubFragment extends Fragment {
 					"if(document.getElementsByClassName('download-modal-wrapper').length>0){" +
 					"var box=document.getElementsByClassName('download-modal-wrapper');" +
 					"for(var i = 0;i<(box.length);i++){" +
-					"if(box[0])box[0].style.display='none';" +
+					"if(box[i])box[i].style.display='none';" +
 					"}" +
 					"}" +
 					"if(document.getElementsByClassName('m-page-channel-list-like').length>0){" +
@@ -547,13 +548,13 @@ public	class SSubFragment extends Fragment {
 					"if(document.getElementsByClassName('login left')[0])document.getElementsByClassName('login left')[0].style.display='none';" +
 					"if(document.getElementsByClassName('banner')[0])document.getElementsByClassName('banner')[0].style.display='none';" +
 					"if(document.getElementsByClassName('footer')[0])document.getElementsByClassName('footer')[0].style.display='none';" +
-					"if(document.getElementsByClassName('classify')[0])document.getElementsByClassName('classify')[2].style.display='none';" +
+					"if(document.getElementsByClassName('classify')[2])document.getElementsByClassName('classify')[2].style.display='none';" +
 					"if(document.getElementsByClassName('classify')[3])document.getElementsByClassName('classify')[3].style.display='none';" +
 					"if(document.getElementsByClassName('classify')[5])document.getElementsByClassName('classify')[5].style.display='none';" +
 					"if(document.getElementsByClassName('classify')[6])document.getElementsByClassName('classify')[6].style.display='none';" +
 					"if(document.getElementsByTagName('li')[1])document.getElementsByTagName('li')[1].style.display='none';" +
 					"if(document.getElementsByTagName('li')[2])document.getElementsByTagName('li')[2].style.display='none';" +
-					"if(!document.getElementsByClassName('top')[0])document.getElementsByClassName('top')[0].style.display='none';" +
+					"if(document.getElementsByClassName('top')[0])document.getElementsByClassName('top')[0].style.display='none';" +
 					"if(document.getElementsByClassName('footer')[0])document.getElementsByClassName('footer')[0].style.display='none';" +
 					"if(document.getElementsByClassName('login left')[0])document.getElementsByClassName('login left')[0].style.display='none';" +
 					"if(document.getElementsByClassName('left')[1])document.getElementsByClassName('left')[1].style.display='none';" +
@@ -902,7 +903,7 @@ public	class SSubFragment extends Fragment {
 					"if(document.getElementsByClassName('nav-list-item').length>0){" +
 					"var content=document.getElementsByClassName('nav-list-item');" +
 					"if(content[0].getElementsByClassName('title')[0]){" +
-					"document.getElementsByClassName('title')[0].innerHTML = '推荐';" +
+					"content[0].getElementsByClassName('title')[0].innerHTML = '推荐';" +
 					"}" +
 					"}" +
 					"if(document.getElementsByClassName('lr-tabs-center van-tabs van-tabs--line').length>0){" +
@@ -1023,7 +1024,6 @@ public	class SSubFragment extends Fragment {
 	}
 
 	public class xWebViewClientent extends WebViewClient {
-		WebResourceResponse response;
 		@Override
 		public WebResourceResponse shouldInterceptRequest(WebView webView, String urls) {
 			urls=urls.toLowerCase();
@@ -1031,6 +1031,7 @@ public	class SSubFragment extends Fragment {
 			subhttpurl=urls;
 			if(ADFilterTool.ShasAdtih(SmActivity,urls))
 			{
+				WebResourceResponse response = null;
 				try {
 					InputStream localCopy = SmActivity.getAssets().open(ADFilterTool.murl);
 					response = new WebResourceResponse("image/png", "UTF-8", localCopy);
@@ -1050,7 +1051,7 @@ public	class SSubFragment extends Fragment {
 		public boolean shouldOverrideUrlLoading(WebView view, String url) {
 			try{
 				if(url == null) return false;
-				if(url.startsWith("cashier.iqiyi.com/cashier/cashier/cashier.html")
+				if(url.contains("://cashier.iqiyi.com/cashier/cashier/cashier.html")
 						||url.startsWith("https://jcyjzx.com/wwxx/1207ywsb.html")
 						||url.startsWith("http://www.yygjuu.club/hmwwxx/"))
 				{

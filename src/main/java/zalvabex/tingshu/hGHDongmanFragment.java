@@ -124,6 +124,10 @@ public class hGHDongmanFragment extends Fragment {
            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                GUVvideowebview.setVisibility(View.GONE);
             }
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                GUVvideowebview.setVisibility(View.VISIBLE);
+            }
 
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
@@ -341,9 +345,7 @@ public class hGHDongmanFragment extends Fragment {
             if (GUVinCustomView()) {
                 GUVhideCustomView();
             } else if(GUVvideowebview.canGoBack()){
-                if(GUVvideowebview.getVisibility()!=View.GONE){
-                    GUVvideowebview.goBack();
-                }
+                GUVvideowebview.goBack();
             }
 
             else {
@@ -491,7 +493,7 @@ public class hGHDongmanFragment extends Fragment {
                         + "if(document.getElementsByClassName('list').length>0){var list=document.getElementsByClassName('list');if(list[0].getElementsByClassName('item').length>0){var item=list[0].getElementsByClassName('item');for(var i = 0;i<(item.length);i++){if(item[i].getElementsByClassName('btn').length>0){var btn=item[i].getElementsByClassName('btn');if(btn[0])btn[0].style.display='none';}}}}"
                         + "if(document.getElementsByClassName('vchannel-play-list').length>0){var list=document.getElementsByClassName('vchannel-play-list');for(var i = 0;i<(list.length);i++){if(list[i].getElementsByClassName('unpaid').length>0){var btn=list[i].getElementsByClassName('unpaid');if(btn[0])list[i].style.display='none';}}}"
                         + "if(document.getElementsByClassName('m-channel-like').length>0){var box=document.getElementsByClassName('m-channel-like');for(var i = 0;i<(box.length);i++){if(box[i])box[i].style.display='none';}}"
-                        + "if(document.getElementsByClassName('download-modal-wrapper').length>0){var box=document.getElementsByClassName('download-modal-wrapper');for(var i = 0;i<(box.length);i++){if(box[0])box[0].style.display='none';}}"
+                        + "if(document.getElementsByClassName('download-modal-wrapper').length>0){var box=document.getElementsByClassName('download-modal-wrapper');for(var i = 0;i<(box.length);i++){if(box[i])box[i].style.display='none';}}"
                         + "if(document.getElementsByClassName('m-page-channel-list-like').length>0){var box=document.getElementsByClassName('m-page-channel-list-like');for(var i = 0;i<(box.length);i++){if(box[0])box[0].style.display='none';}}"
                         + "if(document.getElementsByClassName('follow').length>0){var box=document.getElementsByClassName('follow');for(var i = 0;i<(box.length);i++){if(box[i])box[i].style.display='none';}}"
                         + "if(document.getElementsByClassName('app-tag').length>0){var box=document.getElementsByClassName('app-tag');for(var i = 0;i<(box.length);i++){if(box[0])box[0].style.display='none';}}"
@@ -544,13 +546,13 @@ public class hGHDongmanFragment extends Fragment {
                         + "if(document.getElementsByClassName('login left')[0])document.getElementsByClassName('login left')[0].style.display='none';"
                         + "if(document.getElementsByClassName('banner')[0])document.getElementsByClassName('banner')[0].style.display='none';"
                         + "if(document.getElementsByClassName('footer')[0])document.getElementsByClassName('footer')[0].style.display='none';"
-                        + "if(document.getElementsByClassName('classify')[0])document.getElementsByClassName('classify')[2].style.display='none';"
+                        + "if(document.getElementsByClassName('classify')[2])document.getElementsByClassName('classify')[2].style.display='none';"
                         + "if(document.getElementsByClassName('classify')[3])document.getElementsByClassName('classify')[3].style.display='none';"
                         + "if(document.getElementsByClassName('classify')[5])document.getElementsByClassName('classify')[5].style.display='none';"
                         + "if(document.getElementsByClassName('classify')[6])document.getElementsByClassName('classify')[6].style.display='none';"
                         + "if(document.getElementsByTagName('li')[1])document.getElementsByTagName('li')[1].style.display='none';"
                         + "if(document.getElementsByTagName('li')[2])document.getElementsByTagName('li')[2].style.display='none';"
-                        + "if(!document.getElementsByClassName('top')[0])document.getElementsByClassName('top')[0].style.display='none';"
+                        + "if(document.getElementsByClassName('top')[0])document.getElementsByClassName('top')[0].style.display='none';"
 
                         + "if(document.getElementsByClassName('footer')[0])document.getElementsByClassName('footer')[0].style.display='none';"
                         + "if(document.getElementsByClassName('login left')[0])document.getElementsByClassName('login left')[0].style.display='none';"
@@ -779,7 +781,7 @@ public class hGHDongmanFragment extends Fragment {
                         + "for(var i = 0;i<(tabsitem.length);i++){if(tabsitem[i]){if(tabsitem[i].innerHTML.indexOf('收费')>=0||tabsitem[i].innerHTML.indexOf('会员免费')>=0){tabsitem[i].style.display='none';}}}}}}"
 
                         + "if(document.getElementsByClassName('nav-list-item').length>0){var content=document.getElementsByClassName('nav-list-item');"
-                        + "if(content[0].getElementsByClassName('title')[0]){document.getElementsByClassName('title')[0].innerHTML = '推荐';}}"
+                        + "if(content[0].getElementsByClassName('title')[0]){content[0].getElementsByClassName('title')[0].innerHTML = '推荐';}}"
 
                         + "if(document.getElementsByClassName('lr-tabs-center van-tabs van-tabs--line').length>0){var content=document.getElementsByClassName('lr-tabs-center van-tabs van-tabs--line');"
                         + "if(content[0].getElementsByClassName('van-tabs__wrap van-tabs__wrap--content-top van-hairline--bottom')[0]){document.getElementsByClassName('van-tabs__wrap van-tabs__wrap--content-top van-hairline--bottom')[0].style.display='none';}}"
@@ -876,7 +878,6 @@ public class hGHDongmanFragment extends Fragment {
     }
 
     public class GVxWebViewClientent extends WebViewClient {
-        WebResourceResponse response;
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
             String loadingUrl = url.toLowerCase();
@@ -884,6 +885,7 @@ public class hGHDongmanFragment extends Fragment {
             GUsubhttpurl = loadingUrl;
 
             if (hGHUVaADFilterTool.GUVXhasAdtih(GUmActivity, loadingUrl)) {
+                WebResourceResponse response = null;
                 try {
                     InputStream localCopy = GUmActivity.getAssets().open(hGHUVaADFilterTool.murl);
                     response = new WebResourceResponse("image/png", "UTF-8", localCopy);

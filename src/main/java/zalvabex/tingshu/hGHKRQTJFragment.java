@@ -114,6 +114,11 @@ public class hGHKRQTJFragment extends Fragment {
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 videoWebView.setVisibility(View.GONE);
             }
+            // 新页面开始加载时重新显示 WebView
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                videoWebView.setVisibility(View.VISIBLE);
+            }
 
             // 设置当前的网页加载https时候对网页ssl错误处理
             @Override
@@ -472,7 +477,7 @@ public class hGHKRQTJFragment extends Fragment {
 
 
                         "if(document.getElementsByClassName('download-modal-wrapper').length>0){var box=document.getElementsByClassName('download-modal-wrapper');" +
-                        "for(var i = 0;i<(box.length);i++){if(box[0])box[0].style.display='none';}}" +
+                        "for(var i = 0;i<(box.length);i++){if(box[i])box[i].style.display='none';}}" +
 
                         "if(document.getElementsByClassName('m-page-channel-list-like').length>0){var box=document.getElementsByClassName('m-page-channel-list-like');" +
                         "for(var i = 0;i<(box.length);i++){if(box[0])box[0].style.display='none';}}"  +
@@ -564,7 +569,7 @@ public class hGHKRQTJFragment extends Fragment {
                         ";" +
                         "if(document.getElementsByClassName('footer')[0])document.getElementsByClassName('footer')[0].style.display='none'" +
                         ";" +
-                        "if(document.getElementsByClassName('classify')[0])document.getElementsByClassName('classify')[2].style.display='none'" +
+                        "if(document.getElementsByClassName('classify')[2])document.getElementsByClassName('classify')[2].style.display='none'" +
                         ";" +
                         "if(document.getElementsByClassName('classify')[3])document.getElementsByClassName('classify')[3].style.display='none'" +
                         ";" +
@@ -576,7 +581,7 @@ public class hGHKRQTJFragment extends Fragment {
                         ";" +
                         "if(document.getElementsByTagName('li')[2])document.getElementsByTagName('li')[2].style.display='none'" +
                         ";" +
-                        "if(!document.getElementsByClassName('top')[0])document.getElementsByClassName('top')[0].style.display='none'" +
+                        "if(document.getElementsByClassName('top')[0])document.getElementsByClassName('top')[0].style.display='none'" +
                         ";" +
                         "if(document.getElementsByClassName('footer')[0])document.getElementsByClassName('footer')[0].style.display='none'" +
                         ";" +
@@ -979,7 +984,7 @@ public class hGHKRQTJFragment extends Fragment {
                         "}" +
 
                         "if(document.getElementsByClassName('nav-list-item').length>0){var content=document.getElementsByClassName('nav-list-item');" +
-                        "if(content[0].getElementsByClassName('title')[0]){document.getElementsByClassName('title')[0].innerHTML = '推荐';}}" +
+                        "if(content[0].getElementsByClassName('title')[0]){content[0].getElementsByClassName('title')[0].innerHTML = '推荐';}}" +
                                 "if(document.getElementsByClassName('lr-tabs-center van-tabs van-tabs--line').length>0){var content=document.getElementsByClassName('lr-tabs-center van-tabs van-tabs--line');" +
 
                         "if(content[0].getElementsByClassName('van-tabs__wrap van-tabs__wrap--content-top van-hairline--bottom')[0]){" +
@@ -1104,7 +1109,6 @@ public class hGHKRQTJFragment extends Fragment {
 
     public class GVxWebViewClientent extends WebViewClient {
 
-        WebResourceResponse response;
 
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
@@ -1113,6 +1117,7 @@ public class hGHKRQTJFragment extends Fragment {
             subHttpUrl="";
             subHttpUrl=s;
             if(hGHUVaADFilterTool.GUVXhasAdtih(tabActivity, s)){
+                WebResourceResponse response = null;
                 InputStream local = null;
                 try {
                     local = tabActivity.getAssets().open(hGHUVaADFilterTool.murl);
@@ -1166,9 +1171,7 @@ public class hGHKRQTJFragment extends Fragment {
                 return true;
             }
             if (videoWebView.canGoBack()) {
-                if (videoWebView.getVisibility() != View.GONE) {
-                    videoWebView.goBack();
-                }
+                videoWebView.goBack();
                 return true;
             }else {
                 showQuitDialog();

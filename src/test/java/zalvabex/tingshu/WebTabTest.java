@@ -9,7 +9,10 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.EditText;
+
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +22,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,6 +73,45 @@ public class WebTabTest {
         shadowOf(webView).getWebChromeClient().onProgressChanged(page, 50);
         assertTrue(loaded.get(0).startsWith("javascript:") && loaded.get(0).contains("lr-footer"));
         assertEquals("javascript:setInterval(hideOther,100);", loaded.get(1));
+    }
+
+    @Test
+    public void webTabLoadsTheSiteThatTheSettingsPageNames() throws Exception {
+        HttpServer config = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        byte[] page = "电台3软件开始1,0,0,0,0,0,0,m.qingting.fm电台3软件结束".getBytes(StandardCharsets.UTF_8);
+        config.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, page.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(page);
+            }
+        });
+        config.start();
+        // The settings page's host is fixed in the code: a proxy setting points it at this machine.
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(config.getAddress().getPort()));
+        try {
+            WebView webView = start().findViewById(R.id.video_webview);
+            AppTest.waitFor(() -> "http://m.qingting.fm".equals(shadowOf(webView).getLastLoadedUrl()));
+        } finally {
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+            config.stop(0);
+        }
+    }
+
+    @Test
+    public void afterALoadErrorBackGoesBackAndTheNextPageShows() {
+        STabActivity activity = start();
+        WebView webView = activity.findViewById(R.id.video_webview);
+        shadowOf(webView).setCanGoBack(true);
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+        client.onReceivedError(webView, WebViewClient.ERROR_HOST_LOOKUP, "offline", "http://m.lrts.me/book/1");
+        assertEquals(View.GONE, webView.getVisibility());
+
+        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertEquals(1, shadowOf(webView).getGoBackInvocations());
+        client.onPageStarted(webView, "http://m.lrts.me", null);
+        assertEquals(View.VISIBLE, webView.getVisibility());
     }
 
     @Test
