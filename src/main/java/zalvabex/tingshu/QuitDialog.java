@@ -38,7 +38,7 @@ public class QuitDialog extends Dialog implements android.view.View.OnClickListe
 	private RelativeLayout PmAdContainer;
 	/**
 	 * The width and height arguments are not used; the window is only centred. No listener is
-	 * stored.
+	 * stored, so either button just closes the dialog.
 	 */
 	public QuitDialog(Context context, int width, int height, View layout, int style) {
 		super(context, style);
@@ -163,7 +163,11 @@ public class QuitDialog extends Dialog implements android.view.View.OnClickListe
 	public void onClick(View view){
 
 		// The clicked view is passed on so the listener can tell the buttons apart by id.
-		listener.onClick(view);
+		if (listener != null) {
+			listener.onClick(view);
+		} else {
+			dismiss();
+		}
 	}
 
 	public interface LeaveMyDialogListener{

@@ -13,6 +13,7 @@ import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +43,7 @@ public class SAutolistactivity extends Activity implements AdapterView.OnItemCli
 
     /**
      * Created in a field initializer during activity construction, so it uses the main looper and
-     * list updates run on the UI thread. Only MSG_IS_OK is handled; other codes are dropped.
+     * list updates run on the UI thread. MSG_IS_OK adds a page; MSG_IS_FAIL ends the loading.
      */
     private Handler handler = new Handler() {
         public void handleMessage(Message msg) {
@@ -50,6 +51,11 @@ public class SAutolistactivity extends Activity implements AdapterView.OnItemCli
             switch (msg.what) {
                 case MSG_IS_OK:
                     initdata5(obj.toString());
+                    break;
+                case MSG_IS_FAIL:
+                    listView.loadComplete();
+                    Sloading.setVisibility(View.GONE);
+                    Toast.makeText(SAutolistactivity.this, "网络不给力，检查下网络吧", Toast.LENGTH_SHORT).show();
                     break;
             }
         }
@@ -114,6 +120,10 @@ public class SAutolistactivity extends Activity implements AdapterView.OnItemCli
                     msg.obj = result;
                     handler.sendMessage(msg);
                 }
+                @Override
+                public void onFailure() {
+                    handler.sendEmptyMessage(MSG_IS_FAIL);
+                }
             },"",neirong,"",initcount,false);
         }
         else
@@ -130,6 +140,10 @@ public class SAutolistactivity extends Activity implements AdapterView.OnItemCli
                         msg.obj = result;
                         handler.sendMessage(msg);
                     }
+                    @Override
+                    public void onFailure() {
+                        handler.sendEmptyMessage(MSG_IS_FAIL);
+                    }
                 },"","",fenlei,initcount,false);
             }
             else
@@ -142,6 +156,10 @@ public class SAutolistactivity extends Activity implements AdapterView.OnItemCli
                         msg.what = MSG_IS_OK;
                         msg.obj = result;
                         handler.sendMessage(msg);
+                    }
+                    @Override
+                    public void onFailure() {
+                        handler.sendEmptyMessage(MSG_IS_FAIL);
                     }
                 },"",SKeys.getsharevalue("cur_nianji"),"",initcount,false);
             }

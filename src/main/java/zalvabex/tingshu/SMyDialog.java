@@ -123,8 +123,12 @@ public class SMyDialog extends Dialog implements View.OnClickListener {
 	/** 单击事件 **/
 	@Override
 	public void onClick(View v) {
-		// 回调接口监听
-		listener.onClick(v);
+		// 回调接口监听; without one either button just closes the dialog
+		if (listener != null) {
+			listener.onClick(v);
+		} else {
+			dismiss();
+		}
 	}
 
 	/**

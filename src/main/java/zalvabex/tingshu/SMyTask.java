@@ -41,10 +41,11 @@ public class SMyTask extends AsyncTask<String, Integer, StringBuffer> {
 				sbHTML.append(line);
 			}
 		} catch (IOException e) {
-			// result is never null, so after -1 the handler also gets what 0 with the partial or
-			// empty buffer.
+			// A null result keeps onPostExecute from also sending what 0 after the failure.
 			mHandler.sendEmptyMessage(-1);// 发送失败情况，参数为标识符(-1)
-
+			return null;
+		} finally {
+			httpClient.getConnectionManager().shutdown();
 		}
 		return sbHTML;
 	}

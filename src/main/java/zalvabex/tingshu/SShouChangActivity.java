@@ -14,6 +14,7 @@ import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,10 +49,14 @@ public class SShouChangActivity extends Activity implements View.OnClickListener
         public void handleMessage(Message msg) {
             String ress = null;
             Object secret = msg.obj;
-            // Only MSG_IS_OK is handled; other message codes are ignored.
+            // MSG_IS_OK adds a page; MSG_IS_FAIL ends the loading; other message codes are ignored.
             if (msg.what == MSG_IS_OK) {
                 ress = secret.toString();
                 initdata5(ress);
+            } else if (msg.what == MSG_IS_FAIL) {
+                listView.loadComplete();
+                Sloading.setVisibility(View.GONE);
+                Toast.makeText(SShouChangActivity.this, "网络不给力，检查下网络吧", Toast.LENGTH_SHORT).show();
             }
         }
     };
@@ -91,6 +96,10 @@ public class SShouChangActivity extends Activity implements View.OnClickListener
                 msg.what = MSG_IS_OK;
                 msg.obj = result;
                 handler.sendMessage(msg);
+            }
+            @Override
+            public void onFailure() {
+                handler.sendEmptyMessage(MSG_IS_FAIL);
             }
         }, "", SKeys.getsharevalue("cur_nianji"), "", initcount, false);
     }

@@ -183,10 +183,9 @@ public class SSlideViewPger extends LinearLayout {
                 return SimageViews.get(position % (SimageViews.size()));
             }
         });
-        // Starting mid-range allows swiping backwards. With 4 images it starts at 4000, which is
-        // image 0. With 10 or more images this is at or past 10000, and ViewPager clamps it to the
-        // last page.
-        topVp.setCurrentItem(1000 * SimageViews.size());
+        // Starting mid-range, on a multiple of the image count, allows swiping backwards and
+        // starts on image 0: with 4 images at 5000, with 12 at 4992.
+        topVp.setCurrentItem(5000 - 5000 % SimageViews.size());
 
         topVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
@@ -237,8 +236,8 @@ public class SSlideViewPger extends LinearLayout {
         public void run() {
             int currentPosition = topVp.getCurrentItem();
             topVp.setCurrentItem(currentPosition + 1);
-            // The dots follow the page just requested, not the one currently showing.
-            int index = (currentPosition + 1) % SimageViews.size();
+            // The dots follow the page now current, which stays put on the last page.
+            int index = topVp.getCurrentItem() % SimageViews.size();
             changePoints(index);
             if (handler != null) {
                 // Reschedules itself every 3000 ms until removed on detach.

@@ -23,6 +23,7 @@ import zalvabex.tingshu.utils.Sreadjson;
  * Shows one zuowen's content with a favourite toggle. The favourite state is keyed by title.
  */
 public class SZwcontentactivity extends Activity {
+	private static final int MSG_IS_FAIL = 0;
 	private static final int MSG_IS_OK = 1;
 	private TextView Smtextview, m_title;
 	private SZuowen zuowen;
@@ -64,6 +65,10 @@ public class SZwcontentactivity extends Activity {
 				msg.what = MSG_IS_OK;
 				msg.obj = result;
 				handler.sendMessage(msg);
+			}
+			@Override
+			public void onFailure() {
+				handler.sendEmptyMessage(MSG_IS_FAIL);
 			}
 		}, zuowen.getBiaoti(), zuowen.getNianji(), "", 0, true);
 		//点击取消收藏、收藏
@@ -107,6 +112,10 @@ public class SZwcontentactivity extends Activity {
 					m_title.setVisibility(View.VISIBLE);
 					Smtextview.setVisibility(View.VISIBLE);
 					Sloading.setVisibility(View.GONE);
+					break;
+				case MSG_IS_FAIL:
+					Sloading.setVisibility(View.GONE);
+					Toast.makeText(SZwcontentactivity.this, "网络不给力，检查下网络吧", Toast.LENGTH_SHORT).show();
 					break;
 			}
 		}

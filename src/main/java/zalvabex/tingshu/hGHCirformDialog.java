@@ -59,7 +59,7 @@ public class hGHCirformDialog extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * This constructor leaves listener unset, and onClick needs one.
+     * This constructor leaves listener unset, so either button just closes the dialog.
      */
     public hGHCirformDialog(Context context, int width, int height, View layout, int style){
         super(context, style);
@@ -162,12 +162,16 @@ public class hGHCirformDialog extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * Requires the listener from the first constructor. Both buttons share this handler, so the
-     * listener tells them apart by the view.
+     * Both buttons share this handler, so the listener from the first constructor tells them
+     * apart by the view; without one the dialog closes.
      */
     @Override
     public void onClick(View v) {
-        listener.onClick(v);
+        if (listener != null) {
+            listener.onClick(v);
+        } else {
+            dismiss();
+        }
     }
 
     public interface LeaveMyDialogListener {

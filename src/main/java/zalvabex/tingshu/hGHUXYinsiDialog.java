@@ -207,8 +207,12 @@ public class hGHUXYinsiDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Both buttons end up here, and the caller tells them apart by the view's id. Only the
-        // six-argument constructor sets this listener.
-        GUlistener.onClick(v);
+        // six-argument constructor sets this listener; without it the dialog just closes.
+        if (GUlistener != null) {
+            GUlistener.onClick(v);
+        } else {
+            dismiss();
+        }
 
 
     }

@@ -16,11 +16,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.IOException;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -161,5 +166,38 @@ public class AlbumPlayerTest extends AppTest {
         service.pre();
         waitFor(() -> service.isPlaying());
         assertEquals(0, service.getPlayingPosition());
+    }
+
+    @Test
+    public void aShakeAfterTheBarRebindsSkipsToTheNextEpisode() throws Exception {
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        shadowOf(sensors).addSensor(accelerometer);
+        List<Stingshulist> episodes = new ArrayList<>();
+        for (String name : Arrays.asList("1", "2")) {
+            Stingshulist episode = new Stingshulist();
+            episode.setYinpin("http://127.0.0.1:8765/audio/" + name + ".wav");
+            mediaInfo(episode.getYinpin());
+            episodes.add(episode);
+        }
+        SMusicUtils.SetMusicList(episodes);
+        service.onBind(null);
+        service.onUnbind(null);
+        service.onRebind(null);
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(accelerometer).setValues(new float[]{9, 9, 9}).setTimestamp(1).build());
+        waitFor(() -> service.isPlaying());
+        assertEquals(1, service.getPlayingPosition());
+    }
+
+    @Test
+    public void anUnreachableEpisodeLeavesThePlayerIdle() {
+        Stingshulist lost = new Stingshulist();
+        lost.setYinpin("http://127.0.0.1:8765/audio/lost.wav");
+        ShadowMediaPlayer.addException(DataSource.toDataSource(lost.getYinpin()), new IOException("unreachable"));
+        SMusicUtils.SetMusicList(Collections.singletonList(lost));
+        shadowOf(service.mPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        service.play(0);
+        assertFalse(service.isPlaying());
     }
 }

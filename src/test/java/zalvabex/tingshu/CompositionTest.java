@@ -17,9 +17,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import server.TingshuServer;
 import zalvabex.tingshu.fragment.SMyTabFragment;
 import zalvabex.tingshu.fragment.SQimengTabFragment;
 import zalvabex.tingshu.mdoel.SZuowen;
@@ -137,9 +139,16 @@ public class CompositionTest extends AppTest {
     }
 
     @Test
-    public void searchMatchingNothingShowsNoRows() throws Exception {
+    public void searchMatchingNothingShowsNoRowsAndAnUnreachableServerSaysSo() throws Exception {
         SKeys.putStrsharevalue("cur_search", "1");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SAutolistactivity.class).putExtra("neirong", "火星");
         assertEquals(0, rows(openList(intent)).getCount());
+        server.stop();
+        try {
+            assertEquals(0, rows(openList(intent.putExtra("neirong", "我"))).getCount());
+            assertEquals("网络不给力，检查下网络吧", ShadowToast.getTextOfLatestToast());
+        } finally {
+            server = TingshuServer.start();
+        }
     }
 }

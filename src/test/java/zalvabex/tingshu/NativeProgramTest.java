@@ -3,6 +3,7 @@ package zalvabex.tingshu;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
@@ -10,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import zalvabex.tingshu.fragment.lazyloadfragment.SLFlHuaFragment;
 import zalvabex.tingshu.serializable.Stingshulist;
@@ -50,7 +54,10 @@ public class NativeProgramTest extends AppTest {
     @Test
     public void homeShowsSliderRecommendationsAndSectionsThatOpenTheirScreens() throws Exception {
         SFirstImplementionsActivity home = start();
-        assertTrue(box(home).getChildAt(0) instanceof SSlideViewPger);
+        ViewPager slider = ((SSlideViewPger) box(home).getChildAt(0)).topVp;
+        int shown = slider.getCurrentItem();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(shown + 1, slider.getCurrentItem());
         GridView recommended = box(home).getChildAt(1).findViewById(R.id.mshare_grroup);
         assertEquals(4, recommended.getAdapter().getCount());
         ListView section = box(home).getChildAt(2).findViewById(R.id.SFlowLayout);

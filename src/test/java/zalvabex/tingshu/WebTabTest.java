@@ -125,6 +125,18 @@ public class WebTabTest {
     }
 
     @Test
+    public void dialogsBuiltWithoutAListenerCloseOnATap() {
+        STabActivity activity = start();
+        Dialog quit = new QuitDialog(activity, 0, 0, activity.getLayoutInflater().inflate(R.layout.quitdialog_layout, null), R.style.MyUsualDialog);
+        Dialog consent = new SMyDialog(activity, 0, 0, activity.getLayoutInflater().inflate(R.layout.yinsidialog_layout, null), R.style.MyUsualDialog);
+        for (Dialog dialog : new Dialog[]{quit, consent}) {
+            dialog.show();
+            dialog.findViewById(R.id.textview_ok).performClick();
+            assertFalse(dialog.isShowing());
+        }
+    }
+
+    @Test
     public void myTabRowsOpenTheirScreens() {
         STabActivity activity = start();
         View tab = activity.Sfragments.get(1).getView();

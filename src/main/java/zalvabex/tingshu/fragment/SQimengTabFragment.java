@@ -14,6 +14,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -127,13 +128,17 @@ public class SQimengTabFragment extends Fragment {
 					msg.obj = data;
 					handler.sendMessage(msg);
 				}
+				@Override
+				public void onFailure() {
+					handler.sendEmptyMessage(MSG_IS_FAIL);
+				}
 			},"","","",0,false);
 		}
 	}
 
 	/**
 	 * Created without an explicit Looper, so it uses the Looper of the thread that builds the
-	 * fragment. Messages other than MSG_IS_OK are ignored.
+	 * fragment. MSG_IS_OK builds the grid, MSG_IS_FAIL ends the loading; others are ignored.
 	 */
 	private Handler handler = new Handler() {
 		public void handleMessage(android.os.Message msg) {
@@ -143,6 +148,10 @@ public class SQimengTabFragment extends Fragment {
 
 				initdata5(obj.toString());
 
+				break;
+			case MSG_IS_FAIL:
+				Sloading.setVisibility(View.GONE);
+				Toast.makeText(Sloading.getContext(), "网络不给力，检查下网络吧", Toast.LENGTH_SHORT).show();
 				break;
 			default:
 				break;

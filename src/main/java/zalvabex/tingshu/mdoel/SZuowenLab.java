@@ -76,12 +76,13 @@ public class SZuowenLab {
 				.post(requestBody)
 				.build();
 
-		// The request runs asynchronously, so the constructor returns before any reply. Failures
-		// are only logged and never reach callback.
+		// The request runs asynchronously, so the constructor returns before any reply. A failure
+		// is logged and reported through callback.onFailure.
 		okHttpClient.newCall(request).enqueue(new Callback() {
 			@Override
 			public void onFailure(Call call, IOException e) {
 				Log.d("Constraints", "onFailure: " + e.getMessage());
+				callback.onFailure();
 			}
 
 			@Override
@@ -105,10 +106,12 @@ public class SZuowenLab {
 	}
 
 	/**
-	 * Receives the raw response text.
+	 * Receives the raw response text, or hears that no reply came. Both run on OkHttp's worker
+	 * thread.
 	 */
 	public interface VolleyCallback{
 		void onSuccess(String result);
+		void onFailure();
 	}
 
 }

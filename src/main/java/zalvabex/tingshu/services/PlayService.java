@@ -75,7 +75,7 @@ public class PlayService extends Service implements SISeek,
     // Service 被绑定的时候，回调。
     @Override
     public IBinder onBind(Intent intent) {
-        // Registered on each bind at game rate; onUnbind and onDestroy unregister it.
+        // Registered on each bind and rebind at game rate; onUnbind and onDestroy unregister it.
         SmSensorManager.registerListener(mSensorEventListener,
                 SmSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER),
                 SensorManager.SENSOR_DELAY_GAME);
@@ -201,6 +201,8 @@ public class PlayService extends Service implements SISeek,
                     .getYinpin());
         } catch (IOException e) {
             e.printStackTrace();
+            // The player stays idle, where prepareAsync would throw; the previous index is kept.
+            return;
         }
         // Returns at once; playback starts later from the prepared callback, not here.
         mPlayer.prepareAsync();
@@ -363,6 +365,10 @@ public class PlayService extends Service implements SISeek,
     @Override
     public void onRebind(Intent intent) {
         super.onRebind(intent);
+        // onBind is not called again, so shake detection is registered here as well.
+        SmSensorManager.registerListener(mSensorEventListener,
+                SmSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER),
+                SensorManager.SENSOR_DELAY_GAME);
         if (mListener != null) {
             mListener.onChange(SmPlayingPosition);
         }
