@@ -41,10 +41,13 @@ public class STuijianFragment extends Fragment {
          for (int i=0;i<6;i++){
                 HashMap localHashMap = new HashMap();
                 localHashMap.put("images",Integer.valueOf(R.drawable.actionbar_background));
-                localHashMap.put("titles","捕鱼歌");
+                localHashMap.put("fenlei","捕鱼歌");
                 SlocalArrayList.add(localHashMap);
             }
         adapter = new SGridViewAdapter(getActivity(),SlocalArrayList);
+        gridView = localView.findViewById(R.id.gridview);
+        gridView1 = localView.findViewById(R.id.gridview1);
+        gridView2 = localView.findViewById(R.id.gridview2);
         // All three grids share one adapter instance, so a change to its data shows in all of
         // them.
         gridView.setAdapter(adapter);

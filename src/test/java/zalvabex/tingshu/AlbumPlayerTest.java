@@ -32,6 +32,7 @@ import java.util.List;
 import server.TingshuServer;
 import zalvabex.tingshu.bean.SMusicItem;
 import zalvabex.tingshu.fragment.lazyloadfragment.SThreeFragment;
+import zalvabex.tingshu.fragment.lazyloadfragment.SThreeMitemFragment;
 import zalvabex.tingshu.serializable.Stingshulist;
 import zalvabex.tingshu.services.PlayService;
 import zalvabex.tingshu.utils.SMusicUtils;
@@ -66,6 +67,8 @@ public class AlbumPlayerTest extends AppTest {
             View footer = episodes.findViewById(R.id.loadtext);
             return footer != null && text(footer.getRootView(), R.id.loadtext).equals("加载完成");
         });
+        ((SThreeFragment) album.Sfragments.get(1)).onRefresh();
+        waitFor(() -> episodes.getAdapter().getItemCount() == 11);
 
         ((ViewPager) album.findViewById(R.id.threeviewpager)).setCurrentItem(0);
         final RecyclerView details = list(album, 0);
@@ -74,6 +77,9 @@ public class AlbumPlayerTest extends AppTest {
         assertEquals("故事", text(details, R.id.moreguanjzitem));
         assertEquals("西游记", text(details, R.id.moreguanjzitem1));
         assertEquals("有声书", text(details, R.id.moreguanjzitem2));
+        ((SThreeMitemFragment) album.Sfragments.get(0)).onRefresh();
+        settle();
+        assertEquals(2, details.getAdapter().getItemCount());
     }
 
     @Test

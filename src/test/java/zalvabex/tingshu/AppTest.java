@@ -6,6 +6,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -63,6 +65,21 @@ public abstract class AppTest {
             Thread.sleep(10);
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /** Runs the main looper for about a second, time for a delayed refresh and its answer. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+
+    /** An alternate tab, hosted in the native program as its casts require. */
+    static View host(Fragment tab) {
+        SFirstImplementionsActivity home = Robolectric.buildActivity(SFirstImplementionsActivity.class).setup().get();
+        home.getSupportFragmentManager().beginTransaction().add(R.id.bottom_container, tab).commitNow();
+        return tab.getView();
     }
 
     static String text(View view, int id) {

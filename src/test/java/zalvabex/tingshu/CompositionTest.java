@@ -9,8 +9,6 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 
-import androidx.fragment.app.Fragment;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,12 +34,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CompositionTest extends AppTest {
 
-    /** An alternate tab, hosted in the native program as its casts require. */
-    private View host(Fragment tab) {
-        SFirstImplementionsActivity home = Robolectric.buildActivity(SFirstImplementionsActivity.class).setup().get();
-        home.getSupportFragmentManager().beginTransaction().add(R.id.bottom_container, tab).commitNow();
-        return tab.getView();
-    }
 
     private static SAutolistactivity openList(Intent intent) throws InterruptedException {
         final SAutolistactivity list = Robolectric.buildActivity(SAutolistactivity.class, intent).setup().get();
@@ -126,9 +118,12 @@ public class CompositionTest extends AppTest {
 
     @Test
     public void topicTileOpensThatCategory() throws Exception {
-        final View topics = host(new SQimengTabFragment());
-        final GridView grid = topics.findViewById(R.id.galv_grroup);
-        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 5);
+        SQimengTabFragment tab = new SQimengTabFragment();
+        final GridView loaded = host(tab).findViewById(R.id.galv_grroup);
+        waitFor(() -> loaded.getAdapter() != null && loaded.getAdapter().getCount() == 5);
+        // A new view of the tab is built from the topics it already holds.
+        tab.getFragmentManager().beginTransaction().detach(tab).attach(tab).commitNow();
+        GridView grid = tab.getView().findViewById(R.id.galv_grroup);
         assertEquals("写景", ((java.util.Map<?, ?>) grid.getAdapter().getItem(1)).get("titles"));
         grid.performItemClick(null, 0, 0);
         Intent open = started();

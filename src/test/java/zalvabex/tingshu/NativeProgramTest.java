@@ -13,6 +13,8 @@ import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.volley.RequestQueue;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,7 +24,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import zalvabex.tingshu.fragment.SHomeTabFragment;
+import zalvabex.tingshu.fragment.lazyloadfragment.SBendStroeFragment;
 import zalvabex.tingshu.fragment.lazyloadfragment.SLFlHuaFragment;
+import zalvabex.tingshu.fragment.lazyloadfragment.SPageFragment;
+import zalvabex.tingshu.fragment.lazyloadfragment.SSearchFragment;
 import zalvabex.tingshu.serializable.Stingshulist;
 
 import static org.junit.Assert.assertEquals;
@@ -75,6 +81,14 @@ public class NativeProgramTest extends AppTest {
     }
 
     @Test
+    public void olderHomeTabShowsItsSliderAndRecommendedRow() throws Exception {
+        final LinearLayout box = host(new SHomeTabFragment()).findViewById(R.id.box);
+        waitFor(() -> box.getChildCount() == 9);
+        assertTrue(box.getChildAt(0) instanceof SSlideViewPger);
+        assertEquals(4, ((GridView) box.getChildAt(1).findViewById(R.id.mshare_grroup)).getAdapter().getCount());
+    }
+
+    @Test
     public void categoryAndQimengTilesOpenTheirAlbumsPageByPage() throws Exception {
         SFirstImplementionsActivity home = start();
         tap((GridView) tab(home, 1).findViewById(R.id.galv_grroup), 7);
@@ -90,6 +104,34 @@ public class NativeProgramTest extends AppTest {
         waitFor(() -> rows.getAdapter().getItemCount() == 11);
         page.onLoadMore();
         waitFor(() -> rows.getAdapter().getItemCount() == 13);
+        page.onRefresh();
+        waitFor(() -> rows.getAdapter().getItemCount() == 11);
+    }
+
+    @Test
+    public void categoryPagesRefreshWithTheirOwnTopic() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SSecFlActivity.class)
+                .putExtra("data", new String[]{"故事", "情感"}).putExtra("position", 0);
+        SSecFlActivity pages = Robolectric.buildActivity(SSecFlActivity.class, intent).setup().get();
+        SPageFragment first = (SPageFragment) pages.Sfragments.get(0);
+        final RecyclerView rows = (RecyclerView) first.getView();
+        waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        // Another page is shown before the refresh's delayed request goes out.
+        first.onRefresh();
+        pages.viewPager.setCurrentItem(1);
+        settle();
+        assertEquals(11, rows.getAdapter().getItemCount());
+        assertEquals("西游记", text(rows.findViewHolderForAdapterPosition(0).itemView, R.id.itemtitle));
+    }
+
+    @Test
+    public void leavingHomeBeforeItsDataArrivesIsSafe() throws Exception {
+        // The home request waits in the stopped queue until the screen is gone.
+        RequestQueue queue = SApplicationController.getInstance().getRequestQueue();
+        queue.stop();
+        Robolectric.buildActivity(SFirstImplementionsActivity.class).setup().pause().stop().destroy();
+        queue.start();
+        settle();
     }
 
     @Test
@@ -111,6 +153,9 @@ public class NativeProgramTest extends AppTest {
         waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
         assertEquals(2, rows.getAdapter().getItemCount());
         assertEquals("西游记", text(rows.findViewHolderForAdapterPosition(0).itemView, R.id.itemtitle));
+        ((SSearchFragment) search.getSupportFragmentManager().getFragments().get(1)).onRefresh();
+        settle();
+        assertEquals(2, rows.getAdapter().getItemCount());
     }
 
     @Test
@@ -156,6 +201,9 @@ public class NativeProgramTest extends AppTest {
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         waitFor(() -> service.isPlaying());
         assertEquals("西游记 第3集", zalvabex.tingshu.utils.SMusicUtils.SsMusicList.get(service.getPlayingPosition()).getContent());
+        ((SBendStroeFragment) store.Sfragments.get(0)).onRefresh();
+        settle();
+        assertEquals(2, rows.getAdapter().getItemCount());
     }
 
     @Test

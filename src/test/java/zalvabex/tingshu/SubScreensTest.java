@@ -70,8 +70,20 @@ public class SubScreensTest {
     }
 
     @Test
-    public void listFragmentScreenShowsTitlesAndARowOpensThatGrade() {
+    public void recommendationTabFillsItsThreeGrids() {
         SListViewFragActivity screen = Robolectric.buildActivity(SListViewFragActivity.class).setup().get();
+        STuijianFragment tab = new STuijianFragment();
+        screen.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, tab).commitNow();
+        for (int id : new int[]{R.id.gridview, R.id.gridview1, R.id.gridview2}) {
+            GridView grid = tab.getView().findViewById(id);
+            assertEquals(6, grid.getAdapter().getCount());
+            assertEquals("捕鱼歌", AppTest.text(grid.getAdapter().getView(5, null, grid), R.id.mitemNameGrid));
+        }
+    }
+
+    @Test
+    public void listFragmentScreenShowsTitlesAndARowOpensThatGrade() {
+        SListViewFragActivity screen = Robolectric.buildActivity(SListViewFragActivity.class).setup().recreate().get();
         GridView titles = screen.findViewById(R.id.listview);
         assertEquals(5, titles.getAdapter().getCount());
         ListView grades = screen.findViewById(R.id.ListView1);

@@ -174,6 +174,9 @@ public class SHomeTabFragment extends Fragment
     // Replaces all data, then fills the slider and recommended lists before Sinitslideview and
     // SInitFirstUI, which read those fields.
     public void entryactivity(List<Stingshulist> paramList) {
+              // Nothing is built once the fragment has left its activity.
+              if (getActivity() == null)
+                  return;
               Snetworkdata.clear();
               Snetworkdata.addAll(paramList);
               Ssliderimages.clear();

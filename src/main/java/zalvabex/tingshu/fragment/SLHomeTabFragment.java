@@ -153,6 +153,10 @@ public class SLHomeTabFragment extends Fragment implements
         Smtingshudata.setCallBack(new SGetNetworkData.EntryActivityCallback() {
             @Override
             public void entryactivity(List<Stingshulist> Slist) {
+                // Nothing is built once the fragment has left its activity.
+                if (getActivity() == null) {
+                    return;
+                }
                 // The full result replaces the previous data, and the slider and recommendation
                 // lists are refilled before their views are built from them.
                 Snetworkdata.clear();

@@ -1,6 +1,7 @@
 package zalvabex.tingshu.fragment;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -104,6 +105,11 @@ public class SListViewFragmentAdapter extends BaseAdapter {
             itemName.setTextColor(context.getResources().getColor(R.color.red));
             itemName.setTextSize(25);
             itemName.getPaint().setFakeBoldText(true);
+        } else {
+            // A recycled row may still carry the highlight; the layout's style comes back.
+            itemName.setTextColor(Color.parseColor("#333333"));
+            itemName.setTextSize(14);
+            itemName.getPaint().setFakeBoldText(false);
         }
         return convertView;
     }

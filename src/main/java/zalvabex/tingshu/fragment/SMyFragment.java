@@ -42,6 +42,10 @@ public class SMyFragment extends Fragment {
 	private Sreadjson Smreadjson;
 	private List<SZuowen> mdatalist;
 
+	/** Used when the fragment manager re-creates the fragment. */
+	public SMyFragment() {
+	}
+
 	/**
 	 * The caller's list is kept by reference, not copied.
 	 */

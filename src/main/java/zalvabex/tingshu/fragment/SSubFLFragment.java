@@ -36,6 +36,10 @@ public class SSubFLFragment extends Fragment {
 	List<Stingshulist> SmStingshulist = new ArrayList<Stingshulist>();
 	private Sreadjson Smreadjson;
 	
+	/** Used when the fragment manager re-creates the fragment. */
+	public SSubFLFragment() {
+	}
+
 	// 构造方法
 	public SSubFLFragment(String filepath) {
 

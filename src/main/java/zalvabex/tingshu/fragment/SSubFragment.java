@@ -39,6 +39,10 @@ public class SSubFragment extends Fragment {
 	private List<SMlist> SMlist = new ArrayList<SMlist>();
 	private List<SMlist> Smlist1 = new ArrayList<SMlist>(); 
 	private Sreadjson Smreadjson;
+	/** Used when the fragment manager re-creates the fragment. */
+	public SSubFragment() {
+	}
+
 	// 构造方法
 	public SSubFragment(String filepath) {
 		this.mfile = filepath;

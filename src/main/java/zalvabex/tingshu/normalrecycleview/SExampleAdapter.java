@@ -74,21 +74,25 @@ public class SExampleAdapter extends CommonAdapter {
             switch (position) {
                 case 0:
                     if (holder instanceof SGridviewHolder) {
-                        ((SGridviewHolder) holder).rv.addItemDecoration(new SSpaceItemDecoration(30, 0));
+                        // A recycled row keeps its decoration, so it is added only once.
+                        if (((SGridviewHolder) holder).rv.getItemDecorationCount() == 0)
+                            ((SGridviewHolder) holder).rv.addItemDecoration(new SSpaceItemDecoration(30, 0));
                         ((SGridviewHolder) holder).rv.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
                         ((SGridviewHolder) holder).rv.setAdapter(new SSubGridviewAdapter(context, 0, new ArrayList<>(Sfenleidatas)));
                     }
                     break;
                 case 1:
                     if (holder instanceof STuiJianHolder) {
-                        ((STuiJianHolder) holder).rv.addItemDecoration(new SSpaceItemDecoration(30, 0));
+                        if (((STuiJianHolder) holder).rv.getItemDecorationCount() == 0)
+                            ((STuiJianHolder) holder).rv.addItemDecoration(new SSpaceItemDecoration(30, 0));
                         ((STuiJianHolder) holder).rv.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
                         ((STuiJianHolder) holder).rv.setAdapter(new STuiJianAdapter(context, 0, new ArrayList<>(Sfenleidatas)));
                     }
                     break;
                 default:
                     if (holder instanceof SGridviewHolder) {
-                        ((SGridviewHolder) holder).rv.addItemDecoration(new SSpaceItemDecoration(30, 0));
+                        if (((SGridviewHolder) holder).rv.getItemDecorationCount() == 0)
+                            ((SGridviewHolder) holder).rv.addItemDecoration(new SSpaceItemDecoration(30, 0));
                         ((SGridviewHolder) holder).rv.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
                         ((SGridviewHolder) holder).rv.setAdapter(new SSubGridviewAdapter(context, 0, new ArrayList<>(Sfenleidatas)));
                     }
@@ -123,12 +127,14 @@ public class SExampleAdapter extends CommonAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        return super.getItemViewType(position);
+        // The position is the view type, so row 1 gets the STuiJianHolder that its bind expects.
+        return position;
     }
 
     @Override
     public int getItemCount() {
-        return super.getItemCount();
+        // One row per page: list holds each fenye value once.
+        return list.size();
     }
     /**
      * Keeps the first occurrence of each string in its original order. The same list object is

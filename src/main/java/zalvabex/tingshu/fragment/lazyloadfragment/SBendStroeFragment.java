@@ -93,11 +93,13 @@ public class SBendStroeFragment extends SLazyloadFragment implements XRecyclerVi
                         public void onClick(View v) {
                             // Playback and database writes run on a new thread so the click does
                             // not block the UI thread. The position captured at bind time is the
-                            // index that gets played.
+                            // index that gets played. The thread works on a copy of the rows, which
+                            // a refresh or load-more may change meanwhile.
+                            final List<Stingshulist> rows = new ArrayList<>(Ssecdatas);
                             new Thread() {
                                 public void run() {
                                     if (SmActivity.SmPlayService != null) {
-                                        SMusicUtils.SetMusicList(Ssecdatas);
+                                        SMusicUtils.SetMusicList(rows);
                                         SmActivity.SmPlayService.SmPlayingPosition = position;
                                         SmActivity.SmPlayService.play(position);
 
@@ -105,8 +107,8 @@ public class SBendStroeFragment extends SLazyloadFragment implements XRecyclerVi
                                         // because this runs off the UI thread.
                                         SApplicationController.getPreferences().edit().putInt("playpos", position).commit();
 
-                                        for (int i = 0; i < Ssecdatas.size(); i++) {
-                                            SDetailNewsDao.SinsertDetsilNews(Ssecdatas.get(i));
+                                        for (int i = 0; i < rows.size(); i++) {
+                                            SDetailNewsDao.SinsertDetsilNews(rows.get(i));
                                         }
                                     }
                                 }

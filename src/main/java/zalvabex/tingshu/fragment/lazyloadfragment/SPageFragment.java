@@ -30,13 +30,13 @@ import zalvabex.tingshu.utils.SSpaceItemDecoration;
 
 /**
  * Lazily loaded list for one topic page of the host activity. The host must be an SSecFlActivity,
- * because every request casts SmActivity to it to read Stopics and the ViewPager's current item.
+ * because every request casts SmActivity to it to read Stopics at this page's index in Sfragments.
  */
 public class SPageFragment extends SLazyloadFragment implements XRecyclerView.LoadingListener {
 
     /**
-     * The adapter is built on this same list object, so the callbacks only append to it and then
-     * notify.
+     * The adapter is built on this same list object, so the callbacks only refill or append to it
+     * and then notify.
      */
     private List<Stingshulist> Ssecdatas = new ArrayList<>();
     // 底部加载视图类型
@@ -215,12 +215,13 @@ public class SPageFragment extends SLazyloadFragment implements XRecyclerView.Lo
     @Override
     public void onLoadMore() {
         // 加载更多数据自己配置
-        Smtingshudata.getmoreResult("", ((SSecFlActivity)SmActivity).Stopics[((SSecFlActivity)SmActivity).viewPager.getCurrentItem()],"","2",Integer.toString(Ssecdatas.size()));
+        Smtingshudata.getmoreResult("", ((SSecFlActivity)SmActivity).Stopics[((SSecFlActivity)SmActivity).Sfragments.indexOf(SPageFragment.this)],"","2",Integer.toString(Ssecdatas.size()));
     }
 
     private void initdata5() {
-        // The first page always starts at offset "0" and uses the same topic lookup as load-more.
-        Smtingshudata.SgetResult("",((SSecFlActivity)SmActivity).Stopics[((SSecFlActivity)SmActivity).viewPager.getCurrentItem()],"",
+        // The first page always starts at offset "0" and uses the same topic lookup as load-more:
+        // this page's own topic, even when another page is shown by the time it runs.
+        Smtingshudata.SgetResult("",((SSecFlActivity)SmActivity).Stopics[((SSecFlActivity)SmActivity).Sfragments.indexOf(SPageFragment.this)],"",
                 "2","0");
     }
 
