@@ -123,7 +123,7 @@ public class SMyDialog extends Dialog implements View.OnClickListener {
 	/** 单击事件 **/
 	@Override
 	public void onClick(View v) {
-		// 回调接口监听; without one either button just closes the dialog
+		// 回调接口监听. Without a listener either button just closes the dialog.
 		if (listener != null) {
 			listener.onClick(v);
 		} else {
