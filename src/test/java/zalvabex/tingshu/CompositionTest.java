@@ -1,7 +1,6 @@
 package zalvabex.tingshu;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -16,8 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
 
 import server.TingshuServer;
 import zalvabex.tingshu.fragment.SMyTabFragment;
@@ -72,10 +69,7 @@ public class CompositionTest extends AppTest {
         waitFor(() -> rows.getCount() == 25);
         // At the end the list asks once more, and no more when no rows come.
         rows.setSelection(24);
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
+        settle();
         assertEquals(3, ShadowLog.getLogsForTag("HHHHHHH").size());
     }
 
