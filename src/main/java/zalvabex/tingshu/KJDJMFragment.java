@@ -66,8 +66,8 @@ public class KJDJMFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
 		View rootView = inflater.inflate(R.layout.tabsubfragment, container, false);
-		videoview = (FrameLayout) rootView.findViewById(R.id.video_view);
-		videowebview = (WebView) rootView.findViewById(R.id.video_webview);
+		videoview = rootView.findViewById(R.id.video_view);
+		videowebview = rootView.findViewById(R.id.video_webview);
 		WebSettings ws = videowebview.getSettings();
 		ws.setBuiltInZoomControls(true);
 		ws.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
@@ -248,7 +248,7 @@ public class KJDJMFragment extends Fragment {
 
 	private void CirformDialog(String title) {
 		View cirform_dialog = this.getLayoutInflater().inflate(R.layout.cirformdialog_layout, null);
-		TextView tip = (TextView) cirform_dialog.findViewById(R.id.tip);
+		TextView tip = cirform_dialog.findViewById(R.id.tip);
 		tip.setText(title);
 		mCirformDialog = new CirformDialog(getActivity(), 0, 0, cirform_dialog, R.style.MyUsualDialog,new CirformDialog.LeaveMyDialogListener() {
 			@Override

@@ -64,8 +64,8 @@ public class KRQTJFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View  kview = inflater.inflate(R.layout.tabsubfragment, container,false);
-        videoview = (FrameLayout) kview.findViewById(R.id.video_view);
-        videowebview = (WebView) kview.findViewById(R.id.video_webview);
+        videoview = kview.findViewById(R.id.video_view);
+        videowebview = kview.findViewById(R.id.video_webview);
         WebSettings mWebSettings =videowebview.getSettings();
         mWebSettings.setBuiltInZoomControls(true);
         mWebSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
@@ -991,7 +991,7 @@ public class KRQTJFragment extends Fragment {
         LayoutInflater inflater = getLayoutInflater();
         View dialoglayout = inflater.inflate(R.layout.cirformdialog_layout,
                 null);
-        TextView mTextView=(TextView) dialoglayout.findViewById(R.id.tip);
+        TextView mTextView=dialoglayout.findViewById(R.id.tip);
         mTextView.setText(text);
         mCirformDialog = new CirformDialog(getActivity(), 0, 0,
                 dialoglayout, R.style.MyUsualDialog,

@@ -58,9 +58,9 @@ public class MSubFragment extends Fragment  {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.tabsubfragment, container, false);
-        videoview = (FrameLayout)rootView.findViewById(R.id.video_view);
-        videowebview=(WebView)rootView.findViewById(R.id. video_webview);
-        WebSettings settings =(WebSettings) videowebview.getSettings();
+        videoview = rootView.findViewById(R.id.video_view);
+        videowebview=rootView.findViewById(R.id. video_webview);
+        WebSettings settings = videowebview.getSettings();
         settings.setBuiltInZoomControls(true);
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         settings.setUseWideViewPort(true);

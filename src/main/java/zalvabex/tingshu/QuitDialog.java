@@ -71,8 +71,8 @@ public class QuitDialog extends Dialog implements android.view.View.OnClickListe
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		TextView btncancle = (TextView) findViewById(R.id.textView_canel);
-		TextView btnok = (TextView) findViewById(R.id.textview_ok);
+		TextView btncancle = findViewById(R.id.textView_canel);
+		TextView btnok = findViewById(R.id.textview_ok);
 
 		csjorgdt = GKeys.getcsjorgdtstatus();
 
@@ -82,14 +82,14 @@ public class QuitDialog extends Dialog implements android.view.View.OnClickListe
 		int status = Integer.parseInt(csjorgdt);
 		// status 1 shows the CSJ ad, 4 shows none, anything else the GDT ad
 		if (status == 1) {
-			mAdContainer = (FrameLayout) findViewById(R.id.express_2_ad_container);
+			mAdContainer = findViewById(R.id.express_2_ad_container);
 			// The ad helper gets the activity tracked by the application. That value is null
 			// between an activity pause and the next resume.
 			CsjConstants mLConstants = new CsjConstants(SApplicationController.getInstance().getmActivity(),mAdContainer);
 			mLConstants.initTTSDKConfig();
 			mLConstants.loadXinxiliuExpressAd("946626345");
 		} else if (status != 4) {
-			PmAdContainer = (RelativeLayout) findViewById(R.id.express_gdt_ad_container);
+			PmAdContainer = findViewById(R.id.express_gdt_ad_container);
 			Constants mLGDTConstants = new Constants(SApplicationController.getInstance().getmActivity(),PmAdContainer);
 			mLGDTConstants.loadAd();
 		}

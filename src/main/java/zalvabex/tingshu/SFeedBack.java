@@ -15,7 +15,7 @@ public class SFeedBack extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_feedback);
-        final EditText content = (EditText) findViewById(R.id.et_feedback);
+        final EditText content = findViewById(R.id.et_feedback);
         findViewById(R.id.bt_feedback).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

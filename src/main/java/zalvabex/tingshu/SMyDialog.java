@@ -64,9 +64,9 @@ public class SMyDialog extends Dialog implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		// These three ids must exist in the layout given to the constructor, or the calls below
 		// fail on null.
-		TextView btncancle = (TextView) findViewById(R.id.textView_canel);
-		TextView btnok = (TextView) findViewById(R.id.textview_ok);
-		TextView btmtextview=(TextView)findViewById(R.id.Smtextview);
+		TextView btncancle = findViewById(R.id.textView_canel);
+		TextView btnok = findViewById(R.id.textview_ok);
+		TextView btmtextview=findViewById(R.id.Smtextview);
 		String text="    欢迎使用本应用，我们非常重视您的个人信息和隐私保护。在使用此应用程序之前，请仔细阅读,《用户协议》和《隐私政策》。我们将严格按照您同意的条款使用您的个人信息，以便为您提供更好的服务。\n    如果您同意本政策，请点击同意并开始使用此应用程序";
 		SpannableStringBuilder style=new SpannableStringBuilder(text);
 		// Each indexOf string must match text exactly, or setSpan throws on -1. This one is 0,

@@ -55,8 +55,8 @@ public	class SSubFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 		View view=inflater.inflate(R.layout.tabsubfragment, container, false);
-		videoview = (FrameLayout) view.findViewById(R.id.video_view);
-		videowebview = (WebView) view.findViewById(R.id.video_webview);
+		videoview = view.findViewById(R.id.video_view);
+		videowebview = view.findViewById(R.id.video_webview);
 		WebSettings videosettings = videowebview.getSettings();
 		videosettings.setJavaScriptCanOpenWindowsAutomatically(true);
 		videosettings.setAppCacheEnabled(true);

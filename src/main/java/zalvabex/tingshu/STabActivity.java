@@ -95,7 +95,7 @@ public class STabActivity extends FragmentActivity implements UnifiedBannerADLis
 		SmWakeLock.acquire();
 		SmWakeLock.release();
 		// The container must be looked up before getBanner, which adds the banner view into it.
-		bannerContainer = (ViewGroup)this.findViewById(R.id.bannerContainer);
+		bannerContainer = this.findViewById(R.id.bannerContainer);
 		this.getBanner().loadAD();
 
 		SharedPreferences SamSarahread = getSharedPreferences("SamSarah", 0);
@@ -193,7 +193,7 @@ public class STabActivity extends FragmentActivity implements UnifiedBannerADLis
 	private void Sinit(){
 		viewPager = findViewById(R.id.viewpager);
 		tabLayout = findViewById(R.id.tablayout);
-		Smbutton1=(Button) findViewById(R.id.center_bar);
+		Smbutton1=findViewById(R.id.center_bar);
 		Smbutton1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {

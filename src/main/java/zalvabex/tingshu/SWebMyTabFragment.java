@@ -40,11 +40,11 @@ public class SWebMyTabFragment extends Fragment implements View.OnClickListener 
 
     public void SinitLayout() {
 
-        rlmeyinshi = (RelativeLayout) view.findViewById(R.id.rl_me_yinshi);
+        rlmeyinshi = view.findViewById(R.id.rl_me_yinshi);
         rlmeyinshi.setOnClickListener(this);
-        rlmeprotocol = (RelativeLayout) view.findViewById(R.id.rl_me_protocol);
+        rlmeprotocol = view.findViewById(R.id.rl_me_protocol);
         rlmeprotocol.setOnClickListener(this);
-        rlmefeedback=(RelativeLayout) view.findViewById(R.id.rl_me_feedback);
+        rlmefeedback=view.findViewById(R.id.rl_me_feedback);
         rlmefeedback.setOnClickListener(this);
     }
     @Override

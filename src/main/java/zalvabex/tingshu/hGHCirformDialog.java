@@ -77,8 +77,8 @@ public class hGHCirformDialog extends Dialog implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         // Both ids must exist in the layout passed to the constructor. Otherwise findViewById
         // returns null, and setting the click listener fails.
-        TextView btncancle = (TextView) findViewById(R.id.textView_canel);
-        TextView btnok = (TextView) findViewById(R.id.textview_ok);
+        TextView btncancle = findViewById(R.id.textView_canel);
+        TextView btnok = findViewById(R.id.textview_ok);
 
 
         String info = "";

@@ -87,7 +87,7 @@ public class hGHDongmanFragment extends Fragment {
         View GUVxroot = inflater.inflate(R.layout.subfragment, container, false);
 
         videoview = GUVxroot.findViewById(R.id.video_view);
-        GUVvideowebview = (WebView) GUVxroot.findViewById(R.id.video_webview);
+        GUVvideowebview = GUVxroot.findViewById(R.id.video_webview);
 
         WebSettings GUVwebSettings = GUVvideowebview.getSettings();
         GUVwebSettings.setBuiltInZoomControls(true);
@@ -231,7 +231,7 @@ public class hGHDongmanFragment extends Fragment {
     private void hGHCirformDialog(String cishu) {
         LayoutInflater inflater = this.getLayoutInflater();
         View view = inflater.inflate(R.layout.cirformdialog_layout, null);
-        TextView mTextView = (TextView)view.findViewById(R.id.tip);
+        TextView mTextView = view.findViewById(R.id.tip);
 
         mTextView.setText(cishu);
 

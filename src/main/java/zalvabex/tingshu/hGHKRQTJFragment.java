@@ -76,8 +76,8 @@ public class hGHKRQTJFragment extends Fragment {
     {
         View view = paramLayoutInflater
                 .inflate(R.layout.subfragment, paramViewGroup, false);
-        videoview = (FrameLayout) view.findViewById(R.id.video_view);
-        videoWebView = (WebView)view.findViewById(R.id.video_webview);
+        videoview = view.findViewById(R.id.video_view);
+        videoWebView = view.findViewById(R.id.video_webview);
         //启用或禁用缩放功能
         WebSettings webSettings =	videoWebView.getSettings();
         webSettings.setBuiltInZoomControls(true);
@@ -192,7 +192,7 @@ public class hGHKRQTJFragment extends Fragment {
         // 自定义布局解析
         View view = getLayoutInflater().inflate(R.layout.cirformdialog_layout,
                 null);
-        TextView mTextView = (TextView) view.findViewById(R.id.tip);
+        TextView mTextView = view.findViewById(R.id.tip);
         mTextView.setText(text);
         // 创建对象，应用自定义的样式
         cirformDialog = new hGHCirformDialog(getActivity(), 0, 0, view,

@@ -76,9 +76,9 @@ public class hGHUXYinsiDialog extends Dialog implements View.OnClickListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final TextView btncancle = (TextView) findViewById(R.id.textView_canel);
-        final TextView btnok = (TextView) findViewById(R.id.textview_ok);
-        final TextView btmtextview = (TextView) findViewById(R.id.mtextview);
+        final TextView btncancle = findViewById(R.id.textView_canel);
+        final TextView btnok = findViewById(R.id.textview_ok);
+        final TextView btmtextview = findViewById(R.id.mtextview);
 
         // Every substring searched for below must appear in this text exactly; if one is edited
         // out, indexOf returns -1 and setSpan throws.
