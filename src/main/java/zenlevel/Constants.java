@@ -236,7 +236,7 @@ public class Constants implements UnifiedBannerADListener, NativeExpressAD2.AdLo
             isLoadSuccess = true;
 
 
-        if (rewardVideoAD != null && 1 != 0) {
+        if (rewardVideoAD != null) {
             VideoAdValidity validity = rewardVideoAD.checkValidity();
             switch (validity) {
                 case SHOWED:

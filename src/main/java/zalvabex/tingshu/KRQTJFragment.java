@@ -2,6 +2,7 @@ package zalvabex.tingshu;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
@@ -79,18 +80,18 @@ public class KRQTJFragment extends Fragment {
         mWebSettings.setDomStorageEnabled(true);
         mWebSettings.setSupportZoom(false);
         mWebSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mWebSettings.setMixedContentMode(mWebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             videowebview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);}
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             videowebview.getSettings().setMediaPlaybackRequiresUserGesture(false);}
         kxwebchromeclient = new xWebChromeClient();
         videowebview.setWebChromeClient(kxwebchromeclient);
         videowebview.setWebViewClient(new xWebViewClientent());
 
-        mCirDialog=Integer.parseInt(getActivity().getSharedPreferences("SamSarah", 0).getString("mCirDialog", "1"));
+        mCirDialog=Integer.parseInt(getActivity().getSharedPreferences("SamSarah", Context.MODE_PRIVATE).getString("mCirDialog", "1"));
         httpurl=Keys.getniceurl();
         if(mCirDialog==0){
             videowebview.loadUrl("http://"+Keys.getniceurl());
@@ -103,7 +104,7 @@ public class KRQTJFragment extends Fragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
-            mCirDialog=Integer.parseInt(getActivity().getSharedPreferences("SamSarah", 0).getString("mCirDialog", "1"));
+            mCirDialog=Integer.parseInt(getActivity().getSharedPreferences("SamSarah", Context.MODE_PRIVATE).getString("mCirDialog", "1"));
             if(mCirDialog==1){
                 CirformDialog(getString(R.string.title_manhua));
             }else {
@@ -124,7 +125,7 @@ public class KRQTJFragment extends Fragment {
                     videowebview.loadUrl("http://m.lrts.me");
                 }else{
                     videowebview.loadUrl("http://"+httpurl);
-                    SharedPreferences share = kmActivity.getSharedPreferences("yemian", 0);
+                    SharedPreferences share = kmActivity.getSharedPreferences("yemian", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = share.edit();
                     editor.putString("status1", list.get(0));
                     editor.commit();
@@ -1035,7 +1036,7 @@ public class KRQTJFragment extends Fragment {
     }
     public void entryrqyemian(){
         SharedPreferences sp;
-        sp = kmActivity.getSharedPreferences("SamSarah", 0);
+        sp = kmActivity.getSharedPreferences("SamSarah", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         String sharedsize ="0";
         editor.putString("mCirDialog", sharedsize);

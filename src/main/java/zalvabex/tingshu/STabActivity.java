@@ -98,7 +98,7 @@ public class STabActivity extends FragmentActivity implements UnifiedBannerADLis
 		bannerContainer = this.findViewById(R.id.bannerContainer);
 		this.getBanner().loadAD();
 
-		SharedPreferences SamSarahread = getSharedPreferences("SamSarah", 0);
+		SharedPreferences SamSarahread = getSharedPreferences("SamSarah", Context.MODE_PRIVATE);
 		// The stored value defaults to "1", so the dialog shows on first launch. Only cunchu_shuju
 		// writes here, and it writes "0". The value must stay an integer string or parseInt
 		// throws.
@@ -117,7 +117,7 @@ public class STabActivity extends FragmentActivity implements UnifiedBannerADLis
 	 * this, so cancelling shows the dialog again next time.
 	 */
 	public void cunchu_shuju(){
-		SharedPreferences SamSarah = getSharedPreferences("SamSarah", 0);
+		SharedPreferences SamSarah = getSharedPreferences("SamSarah", Context.MODE_PRIVATE);
 		SharedPreferences.Editor  editor_in= SamSarah.edit();
 		editor_in.putString("name", "0").commit();
 	}
@@ -241,7 +241,7 @@ public class STabActivity extends FragmentActivity implements UnifiedBannerADLis
 						Intent intent=null;
 						// Above API 10 the settings action is used. Older releases target the
 						// settings component directly.
-						if(Build.VERSION.SDK_INT>10){
+						if(Build.VERSION.SDK_INT>Build.VERSION_CODES.GINGERBREAD_MR1){
 							intent = new Intent(Settings.ACTION_WIRELESS_SETTINGS);
 						}else {
 							intent = new Intent();
