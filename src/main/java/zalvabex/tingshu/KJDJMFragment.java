@@ -169,8 +169,7 @@ public class KJDJMFragment extends Fragment {
 	}
 
 	public void StringSplit(String lsource, String[] lserp,String txt_cut) {
-		String ls[] = new String[lsource.split(txt_cut).length];
-		ls = lsource.split(txt_cut);
+		String[] ls = lsource.split(txt_cut);
 		for (int i = 0; i < ls.length; i++) {
 			list.add(ls[i]);
 			System.out.println(ls[i]);
@@ -178,7 +177,7 @@ public class KJDJMFragment extends Fragment {
 	}
 
 	private void kxThreadStart() {
-		Thread th = new Thread() {
+		new Thread() {
 			public void run() {
 				Message msg = new Message();
 				try {
@@ -198,8 +197,7 @@ public class KJDJMFragment extends Fragment {
 				}
 				khandlerone.sendMessage(msg);
 			}
-		};
-		th.start();
+		}.start();
 	}
 
 	public void hideCustomView() {

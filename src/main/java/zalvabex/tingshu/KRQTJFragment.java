@@ -81,7 +81,7 @@ public class KRQTJFragment extends Fragment {
         mWebSettings.setSupportZoom(false);
         mWebSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mWebSettings.setMixedContentMode(mWebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             videowebview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);}
@@ -141,7 +141,6 @@ public class KRQTJFragment extends Fragment {
         }
     }
     public void StringSplit(String str3,String [] parameter,String key){
-        parameter = new String[str3.split(key).length];
         parameter = str3.split(key);
         for (int i = 0; i <parameter.length; i++) {
             list.add(parameter[i]);
@@ -157,7 +156,7 @@ public class KRQTJFragment extends Fragment {
                     getstr = SDMethod.SgetBlogNetDate(
                             "http://www.appconfig.example/csdnurl.html",
                             "电台3软件开始(.*?)电台3软件结束");
-                    KRQTJFragment.this.StringSplit(getstr,parameter,",");
+                    StringSplit(getstr,parameter,",");
                     if (list.get(7) != null) {
                         httpurl=list.get(7);
                     }
@@ -268,7 +267,6 @@ public class KRQTJFragment extends Fragment {
         // 播放网络视频时全屏会被调用的方法
         public void onShowCustomView(View view,
                                      WebChromeClient.CustomViewCallback callback) {
-            islandport.booleanValue();
             // 设置横屏
             kmActivity
                     .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
@@ -1035,11 +1033,9 @@ public class KRQTJFragment extends Fragment {
         mCirformDialog.show();
     }
     public void entryrqyemian(){
-        SharedPreferences sp;
-        sp = kmActivity.getSharedPreferences("SamSarah", Context.MODE_PRIVATE);
+        SharedPreferences sp = kmActivity.getSharedPreferences("SamSarah", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
-        String sharedsize ="0";
-        editor.putString("mCirDialog", sharedsize);
+        editor.putString("mCirDialog", "0");
         editor.commit(); //提交修改
         if (!NetworkUtils.isNetworkAvailable(getActivity())) {
             Toast.makeText(getActivity(), "网络不给力，检查下网络吧",

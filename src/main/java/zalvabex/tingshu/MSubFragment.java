@@ -151,7 +151,6 @@ public class MSubFragment extends Fragment  {
      * 分割数据总函数
      */
     public void StringSplit(String sourceStr,String[]sourceStrArray,String regex){
-        String[] ss = new String[sourceStr.split(regex).length];
         String[] ss1=sourceStr.split(regex);
         for (int i=0;i<ss1.length;i++){
             list.add(ss1[i]);

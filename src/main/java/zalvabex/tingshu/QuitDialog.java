@@ -100,7 +100,6 @@ public class QuitDialog extends Dialog implements android.view.View.OnClickListe
 		int indexb0=body.indexOf("");
 		int indexb1=body.indexOf("");
 		int indexb2=body.indexOf("");
-		int indexb3=body.indexOf("");
 		int indexb4=body.indexOf("");
 		int indexb5=body.indexOf("");
 		// The span draws in blue with no underline. The empty onClick means a tap does nothing

@@ -61,18 +61,17 @@ public	class SSubFragment extends Fragment {
 		videosettings.setJavaScriptCanOpenWindowsAutomatically(true);
 		videosettings.setAppCacheEnabled(true);
 		videosettings.setBuiltInZoomControls(true);
-		WebSettings s = videowebview.getSettings();
-		s.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
-		s.setUseWideViewPort(true);
-		s.setLoadWithOverviewMode(true);
-		s.setSavePassword(true);
-		s.setSaveFormData(true);
-		s.setJavaScriptEnabled(true);
+		videosettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
+		videosettings.setUseWideViewPort(true);
+		videosettings.setLoadWithOverviewMode(true);
+		videosettings.setSavePassword(true);
+		videosettings.setSaveFormData(true);
+		videosettings.setJavaScriptEnabled(true);
 		// enable navigator.geolocation
-		s.setGeolocationEnabled(true);
-		s.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");
+		videosettings.setGeolocationEnabled(true);
+		videosettings.setGeolocationDatabasePath("/data/data/org.itri.html5webview/databases/");
 		// enable Web Storage: localStorage, sessionStorage
-		s.setDomStorageEnabled(true);
+		videosettings.setDomStorageEnabled(true);
 		videowebview.getSettings().setSupportZoom(true);
 		videowebview.getSettings().setCacheMode(WebSettings.LOAD_NORMAL);
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -149,9 +148,7 @@ public	class SSubFragment extends Fragment {
 		httpurl=SmActivity.mhttpurl;
 	}
 	public void StringSplit(String sourceStr, String sourceStrArray[],String regex)
-	{	int StringSpiltLength=sourceStr.split(regex).length;
-		String[] StringSpiltArray= new String[StringSpiltLength];
-		StringSpiltArray=sourceStr.split(regex);
+	{	String[] StringSpiltArray=sourceStr.split(regex);
 		for(int i=0;i<StringSpiltArray.length;i++){
 			list.add(StringSpiltArray[i]);
 			System.out.println(StringSpiltArray[i]);
@@ -1027,7 +1024,6 @@ public	class SSubFragment extends Fragment {
 		@Override
 		public WebResourceResponse shouldInterceptRequest(WebView webView, String urls) {
 			urls=urls.toLowerCase();
-			subhttpurl = "";
 			subhttpurl=urls;
 			if(ADFilterTool.ShasAdtih(SmActivity,urls))
 			{

@@ -201,8 +201,6 @@ public class STabActivity extends FragmentActivity implements UnifiedBannerADLis
 			}
 		});
 
-		getIntent();
-
 		// With two pages, this keeps both fragments alive when the user swipes.
 		viewPager.setOffscreenPageLimit(2);
 

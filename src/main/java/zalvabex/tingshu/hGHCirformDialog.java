@@ -91,8 +91,6 @@ public class hGHCirformDialog extends Dialog implements View.OnClickListener {
 
         int indexyonghu = info.indexOf("");
 
-        info.indexOf("");
-
         int indexfwei = info.indexOf("");
 
         int indexfanwei = info.indexOf("");

@@ -38,7 +38,6 @@ import zenlevel.Constants;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.Date;
 
 import zalvabex.tingshu.utils.GKeys;
 import zalvabex.tingshu.utils.GNetworkUtils;
@@ -163,11 +162,8 @@ public class hGHDongmanFragment extends Fragment {
     }
 
     void cunchudate() {
-        long l = System.currentTimeMillis();
         Calendar mCalendar = Calendar.getInstance();
 
-        Date dt = new Date();
-        String tensj = dt.toLocaleString();
         int year1 = mCalendar.get(Calendar.YEAR);
         int month1 = mCalendar.get(Calendar.MONTH);
         int day1 = mCalendar.get(Calendar.DAY_OF_MONTH);
@@ -219,8 +215,7 @@ public class hGHDongmanFragment extends Fragment {
 
                 hGHCirformDialog(cishu);
             } else {
-                boolean isVisibility = GNetworkUtils.isNetworkAvailable(getActivity());
-                if (isVisibility == false) {
+                if (!GNetworkUtils.isNetworkAvailable(getActivity())) {
                     Toast.makeText(getActivity(), "网络不给力，检查下网络吧", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -250,8 +245,7 @@ public class hGHDongmanFragment extends Fragment {
                             case R.id.textview_ok:
                                 GmCirformDialog.cancel();
 
-                                int kongbu = Integer.parseInt(GKeys.getcsjorgdtstatus());
-                                if (kongbu == 1) {
+                                if (Integer.parseInt(GKeys.getcsjorgdtstatus()) == 1) {
                                     //穿山甲激励视频
                                     CsjConstants mLConstants = new CsjConstants(hGHUEApplicationController.UgetInstance().UgetmActivity(), null);
                                     mLConstants.initTTSDKConfig();
@@ -299,8 +293,6 @@ public class hGHDongmanFragment extends Fragment {
         editor.putString("cishuvalue", String.valueOf(cishuvalue));
 
         Calendar mCalendar = Calendar.getInstance();
-        Date dt = new Date();
-        String tensj =dt.toLocaleString();
         int year1 = mCalendar.get(Calendar.YEAR);
         int month1 = mCalendar.get(Calendar.MONTH);
         int day1 = mCalendar.get(Calendar.DAY_OF_MONTH);
@@ -309,9 +301,7 @@ public class hGHDongmanFragment extends Fragment {
         editor.putString("tenriqi", tenriqi);
 
         editor.commit();
-        boolean isVisibility = GNetworkUtils.isNetworkAvailable(getActivity());
-
-        if (isVisibility==false){
+        if (!GNetworkUtils.isNetworkAvailable(getActivity())){
             Toast.makeText(getActivity(),"网络不给力，检查下网络吧", Toast.LENGTH_SHORT).show();
         }else if (cishuvalue > 0 ) {
             String title_jiangli= getString(R.string.title_dongman);
@@ -881,7 +871,6 @@ public class hGHDongmanFragment extends Fragment {
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
             String loadingUrl = url.toLowerCase();
-            GUsubhttpurl = "";
             GUsubhttpurl = loadingUrl;
 
             if (hGHUVaADFilterTool.GUVXhasAdtih(GUmActivity, loadingUrl)) {

@@ -37,7 +37,6 @@ import zenlevel.Constants;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.Date;
 
 import zalvabex.tingshu.utils.GKeys;
 import zalvabex.tingshu.utils.GNetworkUtils;
@@ -148,10 +147,7 @@ public class hGHKRQTJFragment extends Fragment {
     }
     //获取当前日期
     void saveDate(){
-        long time=System.currentTimeMillis();
         final Calendar mCalendar = Calendar.getInstance();
-        Date dt = new Date();
-        String sdf =dt.toLocaleString();
         int year1 = mCalendar.get(Calendar.YEAR);
         int month1 = mCalendar.get(Calendar.MONTH)+1;// java月份从0开始算
         int day1 = mCalendar.get(Calendar.DAY_OF_MONTH);
@@ -211,8 +207,7 @@ public class hGHKRQTJFragment extends Fragment {
                             CsjConstants mLConstants = new CsjConstants(
                                     hGHUEApplicationController.UgetInstance().UgetmActivity(), null);
                             mLConstants.initTTSDKConfig();
-                            String str_ad = "YOUR_CSJ_AD_SLOT_ID";
-                            mLConstants.GloadJilishipinAd(str_ad,1);
+                            mLConstants.GloadJilishipinAd("YOUR_CSJ_AD_SLOT_ID",1);
                             mLConstants.setOnClickListener(new hGHMyInterface() {
                                 @Override
                                 public void GsayYourName() {
@@ -245,10 +240,7 @@ public class hGHKRQTJFragment extends Fragment {
         SharedPreferences.Editor editor=share.edit();
         editor.putString("GmCirDialog",  "0");
         //获取当前日期
-        long time=System.currentTimeMillis();
         final Calendar mCalendar = Calendar.getInstance();
-        Date dt = new Date();
-        String sdf =dt.toLocaleString();
         int year1 = mCalendar.get(Calendar.YEAR);
         int month1 = mCalendar.get(Calendar.MONTH)+1;// java月份从0开始算
         int day1 = mCalendar.get(Calendar.DAY_OF_MONTH);
@@ -287,7 +279,6 @@ public class hGHKRQTJFragment extends Fragment {
     }
     //按分隔符拆分字符串并追加到list
     public void GUVStringSplit(String str_sources, String[] strarray, String str_split) {
-        strarray = (new String[str_sources.split(str_split).length]);
         strarray = str_sources.split(str_split);
         for (int i = 0; i < strarray.length; i++) {
             list.add(strarray[i]);
@@ -331,7 +322,6 @@ public class hGHKRQTJFragment extends Fragment {
 
         @Override
         public void onShowCustomView(View view, CustomViewCallback callback) {
-            isPortrait.booleanValue();
             tabActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             videoWebView.setVisibility(View.GONE);
             if (customView != null) {
@@ -1114,7 +1104,6 @@ public class hGHKRQTJFragment extends Fragment {
         public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
 
             String s=url.toLowerCase();
-            subHttpUrl="";
             subHttpUrl=s;
             if(hGHUVaADFilterTool.GUVXhasAdtih(tabActivity, s)){
                 WebResourceResponse response = null;
