@@ -92,7 +92,7 @@ public class KJDJMFragment extends Fragment {
 		}
 		kxwebchromeclient = new xWebChromeClient();
 		videowebview.setWebChromeClient(kxwebchromeclient);
-		videowebview.setWebViewClient(new xWebViewClientent() {
+		videowebview.setWebViewClient(new xWebViewClient() {
 
 			@Override
 			public void onReceivedError(WebView view, int errorCode,String description, String failingUrl) {
@@ -373,7 +373,7 @@ public class KJDJMFragment extends Fragment {
 			super.onProgressChanged(view, newProgress);
 
 			if((httpurl==null && "http://m.lrts.me".contains("m.qingting.fm")) || (httpurl!=null && httpurl.contains("m.qingting.fm"))) {
-				String javascripua1 ="javascript:function hideOther() {"+
+				String hideQingtingJs ="javascript:function hideOther() {"+
 						"if(document.getElementsByClassName('topb').length>0){var topb=document.getElementsByClassName('topb');if(topb[0].getElementsByClassName('btn').length>0){var btn=topb[0].getElementsByClassName('btn');if(btn[0])btn[0].style.display='none';}}"+
 						"if(document.getElementsByClassName('app-ad-bar')[0])document.getElementsByClassName('app-ad-bar')[0].style.display='none';"+
 						"if(document.getElementsByClassName('copyright')[0])document.getElementsByClassName('copyright')[0].style.display='none';"+
@@ -433,11 +433,11 @@ public class KJDJMFragment extends Fragment {
 						"if(document.getElementsByClassName('care-btn').length>0){var box=document.getElementsByClassName('care-btn');for(var i = 0;i<(box.length);i++){if(box[i])box[i].style.display='none';}}"+
 						"}";
 				//用定时器每100毫秒反复执行 hideOther，持续隐藏页面元素
-				view.loadUrl(javascripua1);
+				view.loadUrl(hideQingtingJs);
 				view.loadUrl("javascript:setInterval(hideOther,100);");
 			}
 			if((httpurl==null && "http://m.lrts.me".contains("m.renbenzhihui.com")) || (httpurl!=null && httpurl.contains("m.renbenzhihui.com"))) {
-				String javascripuy ="javascript:function hideOther() {"+
+				String hideRenbenJs ="javascript:function hideOther() {"+
 						"if(document.getElementsByClassName('img-pr')[0])document.getElementsByClassName('img-pr')[0].style.display='none';"+
 						"if(document.getElementsByClassName('logo')[0])document.getElementsByClassName('logo')[0].style.display='none';"+
 						"if(document.getElementsByClassName('foot')[0])document.getElementsByClassName('foot')[0].style.display='none';"+
@@ -449,12 +449,12 @@ public class KJDJMFragment extends Fragment {
 						"if(document.getElementsByClassName('subject-item')[0])document.getElementsByClassName('subject-item')[0].style.display='none';"+
 						"if(document.getElementsByClassName('downloadLayer hide').length>0){var box=document.getElementsByClassName('downloadLayer hide');for(var i = 0;i<(box.length);i++){if(box[0])box[0].style.display='none';}}"+
 						"if(document.getElementsByClassName('app-bar').length>0){var box=document.getElementsByClassName('app-bar');for(var i = 0;i<(box.length);i++){if(box[i])box[i].remove();}}}";
-				view.loadUrl(javascripuy);
+				view.loadUrl(hideRenbenJs);
 				view.loadUrl("javascript:setInterval(hideOther,100);");
 			}
 
 			if((httpurl==null && "http://m.lrts.me".contains("m.kaolafm.com")) || (httpurl!=null && httpurl.contains("m.kaolafm.com"))) {
-				String javascript ="javascript:function hideOther() {"+
+				String hideKaolaJs ="javascript:function hideOther() {"+
 						"if(document.getElementsByClassName('logo-i')[0])document.getElementsByClassName('logo-i')[0].style.display='none';"+
 						"if(document.getElementsByClassName('login left')[0])document.getElementsByClassName('login left')[0].style.display='none';"+
 						"if(document.getElementsByClassName('banner')[0])document.getElementsByClassName('banner')[0].style.display='none';"+
@@ -479,11 +479,11 @@ public class KJDJMFragment extends Fragment {
 						"if(document.getElementsByClassName('item need-touch')[2])document.getElementsByClassName('item need-touch')[2].style.display='none';"+
 						"if(document.getElementsByClassName('item need-touch')[3])document.getElementsByClassName('item need-touch')[3].style.display='none';"+
 						"}";
-				view.loadUrl(javascript);
+				view.loadUrl(hideKaolaJs);
 				view.loadUrl("javascript:setInterval(hideOther,100);");
 			}
 			if((httpurl==null && "http://m.lrts.me".contains("fm.qq.com")) || (httpurl!=null && httpurl.contains("fm.qq.com"))) {
-				String javascripuak12 ="javascript:function hideOther() {"+
+				String hideQqJs ="javascript:function hideOther() {"+
 						"if(document.getElementsByClassName('page-footer')[0])document.getElementsByClassName('page-footer')[0].style.display='none';"+
 						"if(document.getElementsByClassName('logo')[0])document.getElementsByClassName('logo')[0].style.display='none';"+
 						"if(document.getElementsByClassName('app-bar guide')[0])document.getElementsByClassName('app-bar guide')[0].style.display='none';"+
@@ -508,11 +508,11 @@ public class KJDJMFragment extends Fragment {
 						"if(document.getElementsByClassName('ft').length>0){var ft=document.getElementsByClassName('ft');for(var i = 0;i<(ft.length);i++){if(ft[i].getElementsByClassName('btn').length>0){var btn=ft[i].getElementsByClassName('btn');if(btn[0])ft[i].style.display='none';}}}"+
 						"if(document.getElementsByClassName('list__i').length>0){var box=document.getElementsByClassName('list__i');for(var i = 0;i<(box.length);i++){if(box[i].getElementsByClassName('icon icon--lock').length>0){var right=box[i].getElementsByClassName('icon icon--lock');if(right[0])box[i].style.display='none';}}}"+
 						"}";
-				view.loadUrl(javascripuak12);
+				view.loadUrl(hideQqJs);
 				view.loadUrl("javascript:setInterval(hideOther,100);");
 			}
 			if((httpurl==null && "http://m.lrts.me".contains("m.lizhi.fm")) || (httpurl!=null && httpurl.contains("m.lizhi.fm"))) {
-				String javascripuak20 = "javascript:function hideOther() {"
+				String hideLizhiJs = "javascript:function hideOther() {"
 						+ "if(document.getElementsByClassName('timer_modal_root')[0])document.getElementsByClassName('timer_modal_root')[0].style.display='none';"
 						+ "if(document.getElementsByClassName('tip_container animated error')[0])document.getElementsByClassName('tip_container animated error')[0].style.display='none';"
 						+ "if(document.getElementsByClassName('cmd_hoc')[0])document.getElementsByClassName('cmd_hoc')[0].style.display='none';"
@@ -536,11 +536,11 @@ public class KJDJMFragment extends Fragment {
 						+ "if(document.getElementsByClassName('player_hot_rank ')[0])document.getElementsByClassName('player_hot_rank ')[0].style.display='none';"
 						+ "if(document.getElementsByClassName('item').length>0){var box=document.getElementsByClassName('item');for(var i = 0;i<(box.length);i++){if(box[i].getElementsByClassName('down').length>0){var down=box[i].getElementsByClassName('down');if(down[0])down[0].style.display='none';}}}"
 						+ "if(document.getElementsByClassName('channel_panel isAll').length>0){var obox=document.getElementsByClassName('channel_panel isAll');if(obox[0].getElementsByClassName('item').length>0){var lis=obox[0].getElementsByClassName('item');for(var i = 0;i<(lis.length);i++){if(lis[i].getElementsByTagName('h5').length>0){var img=lis[i].getElementsByTagName('h5');if(img[0].innerHTML.indexOf('星座|运程')==0){if(lis[i])lis[i].style.display='none';}}}}}}";
-				view.loadUrl(javascripuak20);
+				view.loadUrl(hideLizhiJs);
 				view.loadUrl("javascript:setInterval(hideOther,100);");
 			}
 			if((httpurl==null && "http://m.lrts.me".contains("ximalaya.com")) || (httpurl!=null && httpurl.contains("ximalaya.com"))) {
-				String javascripuax00 ="javascript:function hideOther() {"+
+				String hideXimalayaJs ="javascript:function hideOther() {"+
 						"if(document.getElementsByClassName('styleCompact_freeDownload__1KYjA')[0])document.getElementsByClassName('styleCompact_freeDownload__1KYjA')[0].remove();"+
 						"if(document.getElementsByClassName('style_footer__os6By')[0])document.getElementsByClassName('style_footer__os6By')[0].style.display='none';"+
 						"if(document.getElementsByClassName('style_logo1__SdbIF')[0])document.getElementsByClassName('style_logo1__SdbIF')[0].style.display='none';"+
@@ -570,11 +570,11 @@ public class KJDJMFragment extends Fragment {
 						"if(document.getElementsByClassName('style_albumListItem__odGjl').length>0){var albumListItem=document.getElementsByClassName('style_albumListItem__odGjl');for(var i = 0;i<(albumListItem.length);i++){if(albumListItem[i].getElementsByClassName('style_vipIcon__8qMiT').length>0){var vipIcon=albumListItem[i].getElementsByClassName('style_vipIcon__8qMiT');if(vipIcon[0])albumListItem[i].style.display='none';}if(albumListItem[i].getElementsByClassName('style_paidIcon__bM_ED').length>0){var vipIcon=albumListItem[i].getElementsByClassName('style_paidIcon__bM_ED');if(vipIcon[0])albumListItem[i].style.display='none';}}}"+
 						"if(document.getElementsByClassName('style_albumListItem__odGjl').length>0){var albumListItem=document.getElementsByClassName('style_albumListItem__odGjl');for(var i = 0;i<(albumListItem.length);i++){if(albumListItem[i].getElementsByClassName('style_vipIcon__8qMiT').length>0){var vipIcon=albumListItem[i].getElementsByClassName('style_vipIcon__8qMiT');if(vipIcon[0])albumListItem[i].style.display='none';}}}"+
 						"}";
-				view.loadUrl(javascripuax00);
+				view.loadUrl(hideXimalayaJs);
 				view.loadUrl("javascript:setInterval(hideOther,100);");
 			}
 			if((httpurl==null && "http://m.lrts.me".contains("m.lrts.me")) || (httpurl!=null && httpurl.contains("m.lrts.me"))) {
-				String javascripuak22 ="javascript:function hideOther() {"+
+				String hideLrtsJs ="javascript:function hideOther() {"+
 						"if(document.getElementsByClassName('van-nav-bar__right')[0])document.getElementsByClassName('van-nav-bar__right')[0].style.display='none';"+
 						"if(document.getElementsByClassName('van-ellipsis van-nav-bar__title')[0])document.getElementsByClassName('van-ellipsis van-nav-bar__title')[0].style.display='none';"+
 						"if(document.getElementsByClassName('lr-download hide')[0])document.getElementsByClassName('lr-download hide')[0].style.display='none';"+
@@ -608,11 +608,11 @@ public class KJDJMFragment extends Fragment {
 						"if(document.getElementsByClassName('lr-tabs-center van-tabs van-tabs--line').length>0){var content=document.getElementsByClassName('lr-tabs-center van-tabs van-tabs--line');if(content[0].getElementsByClassName('van-tabs__wrap van-tabs__wrap--content-top van-hairline--bottom')[0]){document.getElementsByClassName('van-tabs__wrap van-tabs__wrap--content-top van-hairline--bottom')[0].style.display='none';}}"+
 						"if(document.getElementsByClassName('right').length>0){var box=document.getElementsByClassName('right');for(var i = 0;i<(box.length);i++){if(box[i])box[i].style.display='none';}}"+
 						"}";
-				view.loadUrl(javascripuak22);
+				view.loadUrl(hideLrtsJs);
 				view.loadUrl("javascript:setInterval(hideOther,100);");
 			}
 			if((httpurl==null && "http://m.lrts.me".contains("audio.html5.qq.com")) || (httpurl!=null && httpurl.contains("audio.html5.qq.com"))){
-				String javascripuak20 ="javascript:function hideOther() {"+
+				String hideQqAudioJs ="javascript:function hideOther() {"+
 						"if(document.getElementsByClassName('cb-view-all__a').length>0){var box=document.getElementsByClassName('cb-view-all__a');for(var i = 0;i<(box.length);i++){if(box[i])box[i].style.display='none';}}"+
 						"if(document.getElementsByClassName('select-list cb-pd-r--lg').length>0){var blocks=document.getElementsByClassName('select-list cb-pd-r--lg');for(var j = 0;j<(blocks.length);j++){if(blocks[j].getElementsByTagName('li').length>0){var tabsitem=blocks[j].getElementsByTagName('li');for(var i = 0;i<(tabsitem.length);i++){if(tabsitem[i]){if(tabsitem[i].innerHTML.indexOf('付费')>=0){tabsitem[i].style.display='none';}}}}}}"+
 						"if(document.getElementsByClassName('cb-btn  cb-btn--danger-reverse  cb-btn--sm  is-auto buyBtn')[0])document.getElementsByClassName('cb-btn  cb-btn--danger-reverse  cb-btn--sm  is-auto buyBtn')[0].innerHTML = '更新中';"+
@@ -622,11 +622,11 @@ public class KJDJMFragment extends Fragment {
 						"if(document.getElementsByClassName('cb-tag  cb-tag--xs  cb-tag--danger  is-svg').length>0){var box=document.getElementsByClassName('cb-tag  cb-tag--xs  cb-tag--danger  is-svg');for(var i = 0;i<(box.length);i++){if(box[i])box[i].style.display='none';}}"+
 						"if(document.getElementsByClassName('shareJump')[0])document.getElementsByClassName('shareJump')[0].style.display='none';"+
 						"}";
-				view.loadUrl(javascripuak20);
+				view.loadUrl(hideQqAudioJs);
 				view.loadUrl("javascript:setInterval(hideOther,100);");
 			}
 			if((httpurl==null && "http://m.lrts.me".contains("mini.qingting.fm")) || (httpurl!=null && httpurl.contains("mini.qingting.fm"))){
-				String javascripuak20 ="javascript:function hideOther() {"+
+				String hideQtMiniJs ="javascript:function hideOther() {"+
 						"if(document.getElementsByClassName('purchase-item-row_eb6a541')[0])document.getElementsByClassName('purchase-item-row_eb6a541')[0].style.display='none';"+
 						"if(document.getElementsByClassName('bottom_d14465d')[0])document.getElementsByClassName('bottom_d14465d')[0].style.display='none';"+
 						"if(document.getElementsByClassName('source_1ef67b3')[0])document.getElementsByClassName('source_1ef67b3')[0].style.display='none';"+
@@ -639,7 +639,7 @@ public class KJDJMFragment extends Fragment {
 						"if(document.getElementsByClassName('row_b34c01e').length>0){var box=document.getElementsByClassName('row_b34c01e');for(var i = 0;i<(box.length);i++){if(box[i].getElementsByClassName('icon program-unpaid right_b482599').length>0){var right=box[i].getElementsByClassName('icon program-unpaid right_b482599');if(right[0])box[i].style.display='none';}}}"+
 						"if(document.getElementsByClassName('source_a2b829a')[0])document.getElementsByClassName('source_a2b829a')[0].style.display='none';"+
 						"}";
-				view.loadUrl(javascripuak20);
+				view.loadUrl(hideQtMiniJs);
 				view.loadUrl("javascript:setInterval(hideOther,100);");
 			}
 
@@ -652,7 +652,7 @@ public class KJDJMFragment extends Fragment {
 		kmActivity = (MTabActivity) getActivity();
 	}
 
-	public class xWebViewClientent extends WebViewClient {
+	public class xWebViewClient extends WebViewClient {
 
 		@Override
 		public WebResourceResponse shouldInterceptRequest(WebView view, String url) {

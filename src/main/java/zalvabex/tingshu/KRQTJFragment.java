@@ -89,7 +89,7 @@ public class KRQTJFragment extends Fragment {
             videowebview.getSettings().setMediaPlaybackRequiresUserGesture(false);}
         kxwebchromeclient = new xWebChromeClient();
         videowebview.setWebChromeClient(kxwebchromeclient);
-        videowebview.setWebViewClient(new xWebViewClientent());
+        videowebview.setWebViewClient(new xWebViewClient());
 
         mCirDialog=Integer.parseInt(getActivity().getSharedPreferences("SamSarah", Context.MODE_PRIVATE).getString("mCirDialog", "1"));
         httpurl=Keys.getniceurl();
@@ -173,7 +173,7 @@ public class KRQTJFragment extends Fragment {
         }.start();
     }
 
-    public class xWebViewClientent extends WebViewClient{
+    public class xWebViewClient extends WebViewClient{
 
         @Override
         public void onReceivedError(WebView view, int errorCode,
@@ -314,7 +314,7 @@ public class KRQTJFragment extends Fragment {
             super.onProgressChanged(view, newProgress);
             if((httpurl==null&&"http://m.lrts.me".contains("m.qingting.fm")) //自动去除页面内广告的javascript代码
                     ||(httpurl!=null&&httpurl.contains("m.qingting.fm"))) {
-                String javascripua1 = "javascript:function hideOther() {" +
+                String hideQingtingJs = "javascript:function hideOther() {" +
                         "if(document.getElementsByClassName('topb').length>0){var topb=document.getElementsByClassName('topb');if(topb[0].getElementsByClassName('btn').length>0){var btn=topb[0].getElementsByClassName('btn');if(btn[0])btn[0].style.display='none';}}" +
                         "if(document.getElementsByClassName('app-ad-bar')[0])document.getElementsByClassName('app-ad-bar')[0].style.display='none';" +
                         "if(document.getElementsByClassName('copyright')[0])document.getElementsByClassName('copyright')[0].style.display='none';" +
@@ -467,12 +467,12 @@ public class KRQTJFragment extends Fragment {
                         "}" +
                         "}";
 
-                view.loadUrl(javascripua1);
+                view.loadUrl(hideQingtingJs);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
             if((httpurl==null&&"http://m.lrts.me".contains("m.renbenzhihui.com")) //自动去除页面内广告的javascript代码
                     ||(httpurl!=null&&httpurl.contains("m.renbenzhihui.com"))) {
-                String javascripuy="javascript:function hideOther() {" +
+                String hideRenbenJs="javascript:function hideOther() {" +
                         "if(document.getElementsByClassName('img-pr')[0])document.getElementsByClassName('img-pr')[0].style.display='none';" +
                         "if(document.getElementsByClassName('logo')[0])document.getElementsByClassName('logo')[0].style.display='none';" +
                         "if(document.getElementsByClassName('foot')[0])document.getElementsByClassName('foot')[0].style.display='none';" +
@@ -495,12 +495,12 @@ public class KRQTJFragment extends Fragment {
                         "}" +
                         "}" +
                         "}";
-                view.loadUrl(javascripuy);
+                view.loadUrl(hideRenbenJs);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
             if((httpurl==null&&"http://m.lrts.me".contains("m.kaolafm.com")) //自动去除页面内广告的javascript代码
                     ||(httpurl!=null&&httpurl.contains("m.kaolafm.com"))) {
-                String javascript="javascript:function hideOther() {" +
+                String hideKaolaJs="javascript:function hideOther() {" +
                         "if(document.getElementsByClassName('logo-i')[0])document.getElementsByClassName('logo-i')[0].style.display='none';" +
                         "if(document.getElementsByClassName('login left')[0])document.getElementsByClassName('login left')[0].style.display='none';" +
                         "if(document.getElementsByClassName('banner')[0])document.getElementsByClassName('banner')[0].style.display='none';" +
@@ -525,12 +525,12 @@ public class KRQTJFragment extends Fragment {
                         "if(document.getElementsByClassName('item need-touch')[2])document.getElementsByClassName('item need-touch')[2].style.display='none';" +
                         "if(document.getElementsByClassName('item need-touch')[3])document.getElementsByClassName('item need-touch')[3].style.display='none';" +
                         "}";
-                view.loadUrl(javascript);
+                view.loadUrl(hideKaolaJs);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
             if((httpurl==null&&"http://m.lrts.me".contains("fm.qq.com")) //自动去除页面内广告的javascript代码
                     ||(httpurl!=null&&httpurl.contains("fm.qq.com"))) {
-                String javascripuak12="javascript:function hideOther() {" +
+                String hideQqJs="javascript:function hideOther() {" +
                         "if(document.getElementsByClassName('page-footer')[0])document.getElementsByClassName('page-footer')[0].style.display='none';" +
                         "if(document.getElementsByClassName('logo')[0])document.getElementsByClassName('logo')[0].style.display='none';" +
                         "if(document.getElementsByClassName('app-bar guide')[0])document.getElementsByClassName('app-bar guide')[0].style.display='none';" +
@@ -575,12 +575,12 @@ public class KRQTJFragment extends Fragment {
                         "}" +
                         "}" +
                         "}";
-                view.loadUrl(javascripuak12);
+                view.loadUrl(hideQqJs);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
             if((httpurl==null&&"http://m.lrts.me".contains("m.lizhi.fm")) //自动去除页面内广告的javascript代码
                     ||(httpurl!=null&&httpurl.contains("m.lizhi.fm"))) {
-                String javascripuak20="javascript:function hideOther() {" +
+                String hideLizhiJs="javascript:function hideOther() {" +
                         "if(document.getElementsByClassName('timer_modal_root')[0])document.getElementsByClassName('timer_modal_root')[0].style.display='none';" +
                         "if(document.getElementsByClassName('tip_container animated error')[0])document.getElementsByClassName('tip_container animated error')[0].style.display='none';" +
                         "if(document.getElementsByClassName('cmd_hoc')[0])document.getElementsByClassName('cmd_hoc')[0].style.display='none';" +
@@ -628,12 +628,12 @@ public class KRQTJFragment extends Fragment {
                         "}" +
                         "}" +
                         "}";
-                view.loadUrl(javascripuak20);
+                view.loadUrl(hideLizhiJs);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
             if((httpurl==null&&"http://m.lrts.me".contains("ximalaya.com")) //自动去除页面内广告的javascript代码
                     ||(httpurl!=null&&httpurl.contains("ximalaya.com"))) {
-                String javascripuax00="javascript:function hideOther() {" +
+                String hideXimalayaJs="javascript:function hideOther() {" +
                         "if(document.getElementsByClassName('styleCompact_freeDownload__1KYjA')[0])document.getElementsByClassName('styleCompact_freeDownload__1KYjA')[0].remove();" +
                         "if(document.getElementsByClassName('style_footer__os6By')[0])document.getElementsByClassName('style_footer__os6By')[0].style.display='none';" +
                         "if(document.getElementsByClassName('style_logo1__SdbIF')[0])document.getElementsByClassName('style_logo1__SdbIF')[0].style.display='none';" +
@@ -706,12 +706,12 @@ public class KRQTJFragment extends Fragment {
                         "}" +
                         "}" +
                         "}";
-                view.loadUrl(javascripuax00);
+                view.loadUrl(hideXimalayaJs);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
             if((httpurl==null&&"http://m.lrts.me".contains("m.lrts.me")) //自动去除页面内广告的javascript代码
                     ||(httpurl!=null&&httpurl.contains("m.lrts.me"))) {
-                String javascripuak22="javascript:function hideOther() {" +
+                String hideLrtsJs="javascript:function hideOther() {" +
                         "if(document.getElementsByClassName('van-nav-bar__right')[0])document.getElementsByClassName('van-nav-bar__right')[0].style.display='none';" +
                         "if(document.getElementsByClassName('van-nav-bar__left')[0])document.getElementsByClassName('van-nav-bar__left')[0].style.display='none';" +
                         "if(document.getElementsByClassName('lr-download hide')[0])document.getElementsByClassName('lr-download hide')[0].style.display='none';" +
@@ -894,12 +894,12 @@ public class KRQTJFragment extends Fragment {
                         "}" +
                         "}" +
                         "}";
-                view.loadUrl(javascripuak22);
+                view.loadUrl(hideLrtsJs);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
             if((httpurl==null&&"http://m.lrts.me".contains("audio.html5.qq.com")) //自动去除页面内广告的javascript代码
                     ||(httpurl!=null&&httpurl.contains("audio.html5.qq.com"))) {
-                String javascripuak20="javascript:function hideOther() {" +
+                String hideQqAudioJs="javascript:function hideOther() {" +
                         "if(document.getElementsByClassName('cb-view-all__a').length>0){" +
                         "var box=document.getElementsByClassName('cb-view-all__a');" +
                         "for(var i = 0;i<(box.length);i++){" +
@@ -933,12 +933,12 @@ public class KRQTJFragment extends Fragment {
                         "}" +
                         "if(document.getElementsByClassName('shareJump')[0])document.getElementsByClassName('shareJump')[0].style.display='none';" +
                         "}";
-                view.loadUrl(javascripuak20);
+                view.loadUrl(hideQqAudioJs);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
             if((httpurl==null&&"http://m.lrts.me".contains("mini.qingting.fm")) //自动去除页面内广告的javascript代码
                     ||(httpurl!=null&&httpurl.contains("mini.qingting.fm"))) {
-                String javascripuak20="javascript:function hideOther() {" +
+                String hideQtMiniJs="javascript:function hideOther() {" +
                         "if(document.getElementsByClassName('purchase-item-row_eb6a541')[0])document.getElementsByClassName('purchase-item-row_eb6a541')[0].style.display='none';" +
                         "if(document.getElementsByClassName('bottom_d14465d')[0])document.getElementsByClassName('bottom_d14465d')[0].style.display='none';" +
                         "if(document.getElementsByClassName('source_1ef67b3')[0])document.getElementsByClassName('source_1ef67b3')[0].style.display='none';" +
@@ -961,7 +961,7 @@ public class KRQTJFragment extends Fragment {
                         "}"+
                         "if(document.getElementsByClassName('source_a2b829a')[0])document.getElementsByClassName('source_a2b829a')[0].style.display='none';"+
                         "}";
-                view.loadUrl(javascripuak20);
+                view.loadUrl(hideQtMiniJs);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
         }

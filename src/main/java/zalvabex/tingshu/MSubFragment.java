@@ -90,7 +90,7 @@ public class MSubFragment extends Fragment  {
         videowebview.setWebChromeClient(xwebchromeclient);
 
         //WebViewClient 主要负责 WebView 各种通知、请求等事件
-        videowebview.setWebViewClient(new xWebViewClientent()
+        videowebview.setWebViewClient(new xWebViewClient()
         {
             @Override
             public void onReceivedError(WebView view, int errorCode,
@@ -308,7 +308,7 @@ public class MSubFragment extends Fragment  {
         public void onProgressChanged(WebView view, int newProgress) {
             super.onProgressChanged(view, newProgress);
             if ((httpurl==null&&"http://m.lrts.me".contains("m.qingting.fm"))||(httpurl!=null&&httpurl.contains("m.qingting.fm"))) {
-                String javascripua1 = "javascript:"
+                String hideQingtingJs = "javascript:"
                         + "function hideOther() {"
                         +"if(document.getElementsByClassName('topb').length>0){var topb=document.getElementsByClassName('topb');if(topb[0].getElementsByClassName('btn').length>0){var btn=topb[0].getElementsByClassName('btn');if(btn[0])btn[0].style.display='none';}}"
                         +"if(document.getElementsByClassName('app-ad-bar')[0])document.getElementsByClassName('app-ad-bar')[0].style.display='none';"
@@ -380,12 +380,12 @@ public class MSubFragment extends Fragment  {
                         +"if(document.getElementsByClassName('download-little').length>0){var box=document.getElementsByClassName('download-little');for(var i = 0;i<(box.length);i++){if(box[i])box[i].style.display='none';}}"
                         +"if(document.getElementsByClassName('care-btn').length>0){var box=document.getElementsByClassName('care-btn');for(var i = 0;i<(box.length);i++){if(box[i])box[i].style.display='none';}}"
                         +"}";
-                view.loadUrl(javascripua1);
+                view.loadUrl(hideQingtingJs);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
 
             }
             if (((httpurl==null&&"http://m.lrts.me".contains("m.renbenzhihui.com"))||(httpurl!=null&&httpurl.contains("m.renbenzhihui.com")))) {
-                String javascripuy = "javascript:"
+                String hideRenbenJs = "javascript:"
                         + "function hideOther() {"
                         + "if(document.getElementsByClassName('img-pr')[0])document.getElementsByClassName('img-pr')[0].style.display='none';"
                         + "if(document.getElementsByClassName('logo')[0])document.getElementsByClassName('logo')[0].style.display='none';"
@@ -406,11 +406,11 @@ public class MSubFragment extends Fragment  {
 
                         + "if(document.getElementsByClassName('app-bar').length>0){var box=document.getElementsByClassName('app-bar');for(var i = 0;i<(box.length);i++){if(box[i])box[i].remove();}}"
                         + "}";
-                view.loadUrl(javascripuy);
+                view.loadUrl(hideRenbenJs);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
             if (((httpurl==null&&"http://m.lrts.me".contains("m.kaolafm.com"))||(httpurl!=null&&httpurl.contains("m.kaolafm.com")))) {
-                String javascript = "javascript:"
+                String hideKaolaJs = "javascript:"
                         + "function hideOther() {"
                         + "if(document.getElementsByClassName('logo-i')[0])document.getElementsByClassName('logo-i')[0].style.display='none';"
                         + "if(document.getElementsByClassName('login left')[0])document.getElementsByClassName('login left')[0].style.display='none';"
@@ -438,11 +438,11 @@ public class MSubFragment extends Fragment  {
                         + "if(document.getElementsByClassName('item need-touch')[2])document.getElementsByClassName('item need-touch')[2].style.display='none';"
                         + "if(document.getElementsByClassName('item need-touch')[3])document.getElementsByClassName('item need-touch')[3].style.display='none';"
                         + "}";
-                view.loadUrl(javascript);
+                view.loadUrl(hideKaolaJs);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
             if (((httpurl==null&&"http://m.lrts.me".contains("fm.qq.com"))||(httpurl!=null&&httpurl.contains("fm.qq.com")))) {
-                String javascripuak12 = "javascript:"
+                String hideQqJs = "javascript:"
                         + "function hideOther() {"
                         +"if(document.getElementsByClassName('page-footer')[0])document.getElementsByClassName('page-footer')[0].style.display='none';"
                         +"if(document.getElementsByClassName('logo')[0])document.getElementsByClassName('logo')[0].style.display='none';"
@@ -473,11 +473,11 @@ public class MSubFragment extends Fragment  {
 
                         +"if(document.getElementsByClassName('list__i').length>0){var box=document.getElementsByClassName('list__i');for(var i = 0;i<(box.length);i++){if(box[i].getElementsByClassName('icon icon--lock').length>0){var right=box[i].getElementsByClassName('icon icon--lock');if(right[0])box[i].style.display='none';}}}"
                         + "}";
-                view.loadUrl(javascripuak12);
+                view.loadUrl(hideQqJs);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
             if (((httpurl==null&&"http://m.lrts.me".contains("m.lizhi.fm"))||(httpurl!=null&&httpurl.contains("m.lizhi.fm")))) {
-                String javascripuak20 = "javascript:"
+                String hideLizhiJs = "javascript:"
                         + "function hideOther() {"
                         +"if(document.getElementsByClassName('timer_modal_root')[0])document.getElementsByClassName('timer_modal_root')[0].style.display='none';"
                         +"if(document.getElementsByClassName('tip_container animated error')[0])document.getElementsByClassName('tip_container animated error')[0].style.display='none';"
@@ -508,11 +508,11 @@ public class MSubFragment extends Fragment  {
                         +"if(document.getElementsByClassName('channel_panel isAll').length>0){var obox=document.getElementsByClassName('channel_panel isAll');if(obox[0].getElementsByClassName('item').length>0){var lis=obox[0].getElementsByClassName('item');for(var i = 0;i<(lis.length);i++){if(lis[i].getElementsByTagName('h5').length>0){var img=lis[i].getElementsByTagName('h5');if(img[0].innerHTML.indexOf('星座|运程')==0){if(lis[i])lis[i].style.display='none';}}}}}"
 
                         + "}";
-                view.loadUrl(javascripuak20);
+                view.loadUrl(hideLizhiJs);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
             if (((httpurl==null&&"http://m.lrts.me".contains("ximalaya.com"))||(httpurl!=null&&httpurl.contains("ximalaya.com")))) {
-                String javascripuax00 = "javascript:"
+                String hideXimalayaJs = "javascript:"
                         + "function hideOther() {"
                         +"if(document.getElementsByClassName('style_logo1__SdbIF')[0])document.getElementsByClassName('style_logo1__SdbIF')[0].style.display='none';"
                         +"if(document.getElementsByClassName('styleCompact_freeDownload__1KYjA')[0])document.getElementsByClassName('styleCompact_freeDownload__1KYjA')[0].style.display='none';"
@@ -543,11 +543,11 @@ public class MSubFragment extends Fragment  {
 
 
                         + "}";
-                view.loadUrl(javascripuax00);
+                view.loadUrl(hideXimalayaJs);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
             if (((httpurl==null&&"http://m.lrts.me".contains("m.lrts.me"))||(httpurl!=null&&httpurl.contains("m.lrts.me")))) {
-                String javascripuak22 = "javascript:"
+                String hideLrtsJs = "javascript:"
                         + "function hideOther() {"
                         +"if(document.getElementsByClassName('van-nav-bar__right')[0])document.getElementsByClassName('van-nav-bar__right')[0].style.display='none';"
                         +"if(document.getElementsByClassName('van-ellipsis van-nav-bar__title')[0])document.getElementsByClassName('van-ellipsis van-nav-bar__title')[0].style.display='none';"
@@ -623,11 +623,11 @@ public class MSubFragment extends Fragment  {
 
 
                         + "}"; 
-                view.loadUrl(javascripuak22);
+                view.loadUrl(hideLrtsJs);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
             if (((httpurl==null&&"http://m.lrts.me".contains("audio.html5.qq.com"))||(httpurl!=null&&httpurl.contains("audio.html5.qq.com")))) {
-                String javascripuak20 = "javascript:"
+                String hideQqAudioJs = "javascript:"
                         + "function hideOther() {"
                         +"if(document.getElementsByClassName('cb-view-all__a').length>0){var box=document.getElementsByClassName('cb-view-all__a');for(var i = 0;i<(box.length);i++){if(box[i])box[i].style.display='none';}}"
                       
@@ -648,11 +648,11 @@ public class MSubFragment extends Fragment  {
 
 
                         + "}";
-                view.loadUrl(javascripuak20);
+                view.loadUrl(hideQqAudioJs);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
             if (((httpurl==null&&"http://m.lrts.me".contains("mini.qingting.fm"))||(httpurl!=null&&httpurl.contains("mini.qingting.fm")))) {
-                String javascripuak20 = "javascript:"
+                String hideQtMiniJs = "javascript:"
                         + "function hideOther() {"
 
                         +"if(document.getElementsByClassName('purchase-item-row_eb6a541')[0])document.getElementsByClassName('purchase-item-row_eb6a541')[0].style.display='none';"
@@ -679,13 +679,13 @@ public class MSubFragment extends Fragment  {
 
                        
                         + "}";
-                view.loadUrl(javascripuak20);
+                view.loadUrl(hideQtMiniJs);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
         }
     }
     //WebViewClient 主要负责 WebView 各种通知、请求等事件
-    public class xWebViewClientent extends WebViewClient {
+    public class xWebViewClient extends WebViewClient {
 
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, String url) {

@@ -87,7 +87,7 @@ public	class SSubFragment extends Fragment {
 		xwebchromeclient = new xWebChromeClient();
 		videowebview.setWebChromeClient(xwebchromeclient);
 
-		videowebview.setWebViewClient(new xWebViewClientent() {
+		videowebview.setWebViewClient(new xWebViewClient() {
 			@Override
 			public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
 				videowebview.setVisibility(View.GONE);
@@ -330,17 +330,19 @@ public	class SSubFragment extends Fragment {
 	// injects per-site scripts that keep hiding page elements
 	public void onProgressChanged(WebView view, int newProgress) {
 		super.onProgressChanged(view, newProgress);
-		String javascripua1;
-		String javascript;
-		String javascripuy;
-		String javascripuak12;
-		String javascripuak20;
-		String javascripuak22;
-		String javascripuax00;
-		String javascriptpad7;
+		String hideQingtingJs;
+		String hideRenbenJs;
+		String hideKaolaJs;
+		String hideQqJs;
+		String hideLizhiJs;
+		String hideXimalayaJs;
+		String hideLrtsJs;
+		String hideQqAudioJs;
+		String hideQtMiniJs;
+		String hideAnchorJs;
 		if((httpurl==null&&"http://m.lrts.me".contains("m.qingting.fm"))||(httpurl!=null&&httpurl.contains("m.qingting.fm")))
 		{
-			javascripua1 ="javascript:" +
+			hideQingtingJs ="javascript:" +
 					"function hideOther() {" +
 					"if(document.getElementsByClassName('topb').length>0){" +
 					"var topb=document.getElementsByClassName('topb');" +
@@ -504,12 +506,12 @@ public	class SSubFragment extends Fragment {
 					"}" +
 					"}" +
 					"}";
-			view.loadUrl(javascripua1);
+			view.loadUrl(hideQingtingJs);
 			view.loadUrl("javascript:setInterval(hideOther,100);");
 		}
 		if((httpurl==null&&"http://m.lrts.me".contains("m.renbenzhihui.com"))||(httpurl!=null&&httpurl.contains("m.renbenzhihui.com")))
 		{
-			javascripuy ="javascript:" +
+			hideRenbenJs ="javascript:" +
 					"function hideOther() {" +
 					"if(document.getElementsByClassName('img-pr')[0])document.getElementsByClassName('img-pr')[0].style.display='none';" +
 					"if(document.getElementsByClassName('logo')[0])document.getElementsByClassName('logo')[0].style.display='none';" +
@@ -534,12 +536,12 @@ public	class SSubFragment extends Fragment {
 					"}" +
 					"}" +
 					"";
-			view.loadUrl(javascripuy);
+			view.loadUrl(hideRenbenJs);
 			view.loadUrl("javascript:setInterval(hideOther,100);");
 		}
 		if((httpurl==null&&"http://m.lrts.me".contains("m.kaolafm.com"))||(httpurl!=null&&httpurl.contains("m.kaolafm.com")))
 		{
-			javascript ="javascript:" +
+			hideKaolaJs ="javascript:" +
 					"function hideOther() {" +
 					"if(document.getElementsByClassName('logo-i')[0])document.getElementsByClassName('logo-i')[0].style.display='none';" +
 					"if(document.getElementsByClassName('login left')[0])document.getElementsByClassName('login left')[0].style.display='none';" +
@@ -566,12 +568,12 @@ public	class SSubFragment extends Fragment {
 					"if(document.getElementsByClassName('item need-touch')[3])document.getElementsByClassName('item need-touch')[3].style.display='none';" +
 					"}" +
 					"";
-			view.loadUrl(javascript);
+			view.loadUrl(hideKaolaJs);
 			view.loadUrl("javascript:setInterval(hideOther,100);");
 		}
 		if((httpurl==null&&"http://m.lrts.me".contains("fm.qq.com"))||(httpurl!=null&&httpurl.contains("fm.qq.com")))
 		{
-			javascripuak12 ="javascript:" +
+			hideQqJs ="javascript:" +
 					"function hideOther() {" +
 					"if(document.getElementsByClassName('page-footer')[0])document.getElementsByClassName('page-footer')[0].style.display='none';" +
 					"if(document.getElementsByClassName('logo')[0])document.getElementsByClassName('logo')[0].style.display='none';" +
@@ -624,12 +626,12 @@ public	class SSubFragment extends Fragment {
 					"}" +
 					"}" +
 					"";
-			view.loadUrl(javascripuak12);
+			view.loadUrl(hideQqJs);
 			view.loadUrl("javascript:setInterval(hideOther,100);");
 		}
 		if((httpurl==null&&"http://m.lrts.me".contains("m.lizhi.fm"))||(httpurl!=null&&httpurl.contains("m.lizhi.fm")))
 		{
-			javascripuak20 ="javascript:" +
+			hideLizhiJs ="javascript:" +
 					"function hideOther() {" +
 					"if(document.getElementsByClassName('timer_modal_root')[0])document.getElementsByClassName('timer_modal_root')[0].style.display='none';" +
 					"if(document.getElementsByClassName('tip_container animated error')[0])document.getElementsByClassName('tip_container animated error')[0].style.display='none';" +
@@ -682,12 +684,12 @@ public	class SSubFragment extends Fragment {
 					"}" +
 					"}" +
 					"";
-			view.loadUrl(javascripuak20);
+			view.loadUrl(hideLizhiJs);
 			view.loadUrl("javascript:setInterval(hideOther,100);");
 		}
 		if((httpurl==null&&"http://m.lrts.me".contains("ximalaya.com"))||(httpurl!=null&&httpurl.contains("ximalaya.com")))
 		{
-			javascripuax00 ="javascript:" +
+			hideXimalayaJs ="javascript:" +
 					"function hideOther() {" +
 					"if(document.getElementsByClassName('style_logo1__SdbIF')[0])document.getElementsByClassName('style_logo1__SdbIF')[0].style.display='none';" +
 					"if(document.getElementsByClassName('style_logo1__SdbIF')[1])document.getElementsByClassName('style_logo1__SdbIF')[1].style.display='none';" +
@@ -733,12 +735,12 @@ public	class SSubFragment extends Fragment {
 					"}" +
 					"}" +
 					"";
-			view.loadUrl(javascripuax00);
+			view.loadUrl(hideXimalayaJs);
 			view.loadUrl("javascript:setInterval(hideOther,100);");
 		}
 		if((httpurl==null&&"http://m.lrts.me".contains("m.lrts.me"))||(httpurl!=null&&httpurl.contains("m.lrts.me")))
 		{
-			javascripuak22 ="javascript:" +
+			hideLrtsJs ="javascript:" +
 					"function hideOther() {" +
 					"if(document.getElementsByClassName('van-nav-bar__right')[0])document.getElementsByClassName('van-nav-bar__right')[0].style.display='none';" +
 					"if(document.getElementsByClassName('lr-download hide')[0])document.getElementsByClassName('lr-download hide')[0].style.display='none';" +
@@ -917,12 +919,12 @@ public	class SSubFragment extends Fragment {
 					"}" +
 					"}" +
 					"";
-			view.loadUrl(javascripuak22);
+			view.loadUrl(hideLrtsJs);
 			view.loadUrl("javascript:setInterval(hideOther,100);");
 		}
 		if((httpurl==null&&"http://m.lrts.me".contains("audio.html5.qq.com"))||(httpurl!=null&&httpurl.contains("audio.html5.qq.com")))
 		{
-			javascripuak20 ="javascript:" +
+			hideQqAudioJs ="javascript:" +
 					"function hideOther() {" +
 					"if(document.getElementsByClassName('cb-view-all__a').length>0){" +
 					"var box=document.getElementsByClassName('cb-view-all__a');" +
@@ -958,12 +960,12 @@ public	class SSubFragment extends Fragment {
 					"if(document.getElementsByClassName('shareJump')[0])document.getElementsByClassName('shareJump')[0].style.display='none';" +
 					"}" +
 					"";
-			view.loadUrl(javascripuak20);
+			view.loadUrl(hideQqAudioJs);
 			view.loadUrl("javascript:setInterval(hideOther,100);");
 		}
 		if((httpurl==null&&"http://m.lrts.me".contains("mini.qingting.fm"))||(httpurl!=null&&httpurl.contains("mini.qingting.fm")))
 		{
-			javascripuak20 ="javascript:" +
+			hideQtMiniJs ="javascript:" +
 					"function hideOther() {" +
 					"if(document.getElementsByClassName('purchase-item-row_eb6a541')[0])document.getElementsByClassName('purchase-item-row_eb6a541')[0].style.display='none';" +
 					"if(document.getElementsByClassName('bottom_d14465d')[0])document.getElementsByClassName('bottom_d14465d')[0].style.display='none';" +
@@ -993,12 +995,12 @@ public	class SSubFragment extends Fragment {
 					"if(document.getElementsByClassName('source_a2b829a')[0])document.getElementsByClassName('source_a2b829a')[0].style.display='none';" +
 					"}" +
 					"";
-			view.loadUrl(javascripuak20);
+			view.loadUrl(hideQtMiniJs);
 			view.loadUrl("javascript:setInterval(hideOther,100);");
 		}
 		if(top_showturnoff==1)
 		{
-			javascriptpad7 ="javascript:" +
+			hideAnchorJs ="javascript:" +
 					"function hideOther10() {" +
 					"if(document.getElementsByClassName('nav-list-item').length>0){" +
 					"var lis=document.getElementsByClassName('nav-list-item');" +
@@ -1014,13 +1016,13 @@ public	class SSubFragment extends Fragment {
 					"}" +
 					"}" +
 					"";
-			view.loadUrl(javascriptpad7);
+			view.loadUrl(hideAnchorJs);
 			view.loadUrl("javascript:setInterval(hideOther10,100);");
 		}
 	}
 	}
 
-	public class xWebViewClientent extends WebViewClient {
+	public class xWebViewClient extends WebViewClient {
 		@Override
 		public WebResourceResponse shouldInterceptRequest(WebView webView, String urls) {
 			urls=urls.toLowerCase();

@@ -46,7 +46,7 @@ public class STabActivity extends FragmentActivity implements UnifiedBannerADLis
 	public TabLayout tabLayout;
 	private ViewPager viewPager;
 	private IntentFilter SintentFilter;
-	private SNetworkChange SNetworkChange;
+	private SNetworkChange SmNetworkChange;
 	public int topvalue,buttonvalue;
 	String posId;
 	ViewGroup bannerContainer;
@@ -83,10 +83,10 @@ public class STabActivity extends FragmentActivity implements UnifiedBannerADLis
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);  //全屏显示
 		SintentFilter = new IntentFilter();
 		SintentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
-		SNetworkChange = new SNetworkChange();
+		SmNetworkChange = new SNetworkChange();
 		// Paired with unregisterReceiver in onDestroy. Registering it anywhere else would break
 		// that pairing.
-		this.registerReceiver(SNetworkChange, SintentFilter);
+		this.registerReceiver(SmNetworkChange, SintentFilter);
 
 		PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
 		// The lock keeps the screen on, dimmed, while it is held. onResume acquires it and onPause
@@ -298,7 +298,7 @@ public class STabActivity extends FragmentActivity implements UnifiedBannerADLis
 			bv.destroy();
 		}
 		// Matches the registerReceiver call in onCreate.
-		this.unregisterReceiver(SNetworkChange);
+		this.unregisterReceiver(SmNetworkChange);
 	}
 
 	@Override

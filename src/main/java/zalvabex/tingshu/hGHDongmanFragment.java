@@ -118,7 +118,7 @@ public class hGHDongmanFragment extends Fragment {
         GUVxwebchromeclient=new GUVxWebChromeClient();
         GUVvideowebview.setWebChromeClient(GUVxwebchromeclient);
 
-        GUVvideowebview.setWebViewClient(new GVxWebViewClientent() {
+        GUVvideowebview.setWebViewClient(new GVxWebViewClient() {
             @Override
            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                GUVvideowebview.setVisibility(View.GONE);
@@ -867,7 +867,7 @@ public class hGHDongmanFragment extends Fragment {
 
     }
 
-    public class GVxWebViewClientent extends WebViewClient {
+    public class GVxWebViewClient extends WebViewClient {
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
             String loadingUrl = url.toLowerCase();

@@ -107,7 +107,7 @@ public class hGHKRQTJFragment extends Fragment {
 
         webChromeClient =new GUVxWebChromeClient();
         videoWebView.setWebChromeClient(webChromeClient);
-        videoWebView.setWebViewClient(new GVxWebViewClientent() {
+        videoWebView.setWebViewClient(new GVxWebViewClient() {
             // 加载出错时隐藏 WebView
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
@@ -370,7 +370,7 @@ public class hGHKRQTJFragment extends Fragment {
 
             if (((httpUrl==null&&"http://m.lizhi.fm".contains("m.qingting.fm"))||
                     (httpUrl!=null&&httpUrl.contains("m.qingting.fm")))) {
-                String javascripua1 ="javascript:" +
+                String hideQingtingJs ="javascript:" +
                         "function hideOther() {" +
                         "if(document.getElementsByClassName('topb').length>0){var topb=document.getElementsByClassName('topb');if(topb[0].getElementsByClassName('btn').length>0){var btn=topb[0].getElementsByClassName('btn');" +
                         "if(btn[0])btn[0].style.display='none'" +
@@ -516,12 +516,12 @@ public class hGHKRQTJFragment extends Fragment {
                         "if(document.getElementsByClassName('care-btn').length>0){var box=document.getElementsByClassName('care-btn');" +
                         "for(var i = 0;i<(box.length);i++){if(box[i])box[i].style.display='none';}}" +
                         "}";
-                view.loadUrl(javascripua1);
+                view.loadUrl(hideQingtingJs);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
             if (((httpUrl==null&&"http://m.lizhi.fm".contains("m.renbenzhihui.com"))||
                     (httpUrl!=null&&httpUrl.contains("m.renbenzhihui.com")))) {
-                String javascripuy ="javascript:" +
+                String hideRenbenJs ="javascript:" +
                         "function hideOther() {"+
                         "if(document.getElementsByClassName('img-pr')[0])document.getElementsByClassName('img-pr')[0].style.display='none';" +
                         "if(document.getElementsByClassName('logo')[0])document.getElementsByClassName('logo')[0].style.display='none';" +
@@ -544,12 +544,12 @@ public class hGHKRQTJFragment extends Fragment {
                         "if(document.getElementsByClassName('app-bar').length>0){var box=document.getElementsByClassName('app-bar');" +
                         "for(var i = 0;i<(box.length);i++){if(box[i])box[i].remove();}}"+
                         "}";
-                view.loadUrl(javascripuy);
+                view.loadUrl(hideRenbenJs);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
             if (((httpUrl==null&&"http://m.lizhi.fm".contains("m.kaolafm.com"))||
                     (httpUrl!=null&&httpUrl.contains("m.kaolafm.com")))) {
-                String javascript ="javascript:"+
+                String hideKaolaJs ="javascript:"+
                         "function hideOther() {" +
                         "if(document.getElementsByClassName('logo-i')[0])document.getElementsByClassName('logo-i')[0].style.display='none'" +
                         ";" +
@@ -598,12 +598,12 @@ public class hGHKRQTJFragment extends Fragment {
                         "if(document.getElementsByClassName('item need-touch')[3])document.getElementsByClassName('item need-touch')[3].style.display='none'" +
                         ";" +
                         "}";
-                view.loadUrl(javascript);
+                view.loadUrl(hideKaolaJs);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
             if (((httpUrl==null&&"http://m.lizhi.fm".contains("fm.qq.com"))||
                     (httpUrl!=null&&httpUrl.contains("fm.qq.com")))) {
-                String javascripuak12 ="javascript:" +
+                String hideQqJs ="javascript:" +
                         "function hideOther() {"+
                         "if(document.getElementsByClassName('page-footer')[0])document.getElementsByClassName('page-footer')[0].style.display='none'" +
                         ";" +
@@ -660,12 +660,12 @@ public class hGHKRQTJFragment extends Fragment {
                         "if(right[0])box[i].style.display='none';}}}" +
                         "}";
 
-                view.loadUrl(javascripuak12);
+                view.loadUrl(hideQqJs);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
             if (((httpUrl==null&&"http://m.lizhi.fm".contains("m.lizhi.fm"))||
                     (httpUrl!=null&&httpUrl.contains("m.lizhi.fm")))) {
-                String javascripuak20 ="javascript:" +
+                String hideLizhiJs ="javascript:" +
                         "function hideOther() {"+
                         "if(document.getElementsByClassName('timer_modal_root')[0])document.getElementsByClassName('timer_modal_root')[0].style.display='none'" +
                         ";" + "if(document.getElementsByClassName('tip_container animated error')[0])document.getElementsByClassName('tip_container animated error')[0].style.display='none'" +
@@ -714,12 +714,12 @@ public class hGHKRQTJFragment extends Fragment {
 
                         "}";
 
-                view.loadUrl(javascripuak20);
+                view.loadUrl(hideLizhiJs);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
             if (((httpUrl==null&&"http://m.lizhi.fm".contains("ximalaya.com"))||
                     (httpUrl!=null&&httpUrl.contains("ximalaya.com")))) {
-                String javascripuax00 ="javascript:" +
+                String hideXimalayaJs ="javascript:" +
                         "function hideOther() {"+
                         "if(document.getElementsByClassName('styleCompact_freeDownload__1KYjA')[0])document.getElementsByClassName('styleCompact_freeDownload__1KYjA')[0].remove();" +
                         "if(document.getElementsByClassName('style_btn__19W4N')[0])document.getElementsByClassName('style_btn__19W4N')[0].style.display='none';" +
@@ -774,12 +774,12 @@ public class hGHKRQTJFragment extends Fragment {
                         "for(var i = 0;i<(albumListItem.length);i++){if(albumListItem[i].getElementsByClassName('style_paidIcon__bM_ED').length>0)" +
                         "{var vipIcon=albumListItem[i].getElementsByClassName('style_paidIcon__bM_ED');if(vipIcon[0])albumListItem[i].style.display='none';}}}"+
                         "}";
-                view.loadUrl(javascripuax00);
+                view.loadUrl(hideXimalayaJs);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
             if (((httpUrl==null&&"http://m.lizhi.fm".contains("m.lrts.me"))||
                     (httpUrl!=null&&httpUrl.contains("m.lrts.me")))) {
-                String javascripuak22 ="javascript:" +
+                String hideLrtsJs ="javascript:" +
                         "function hideOther() {"+
                         "if(document.getElementsByClassName('van-nav-bar__right')[0])document.getElementsByClassName('van-nav-bar__right')[0].style.display='none'" +
                         ";" +
@@ -985,13 +985,13 @@ public class hGHKRQTJFragment extends Fragment {
 
 
                         "}";
-                view.loadUrl(javascripuak22);
+                view.loadUrl(hideLrtsJs);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
 
             if (((httpUrl==null&&"http://m.lizhi.fm".contains("audio.html5.qq.com"))||
                     (httpUrl!=null&&httpUrl.contains("audio.html5.qq.com")))) {
-                String javascripuak20 ="javascript:" +
+                String hideQqAudioJs ="javascript:" +
                         "function hideOther() {"+
 
                         "if(document.getElementsByClassName('cb-view-all__a').length>0){var box=document.getElementsByClassName('cb-view-all__a');" +
@@ -1035,13 +1035,13 @@ public class hGHKRQTJFragment extends Fragment {
                         "if(document.getElementsByClassName('shareJump')[0])document.getElementsByClassName('shareJump')[0].style.display='none';" +
                         "}";
 
-                view.loadUrl(javascripuak20);
+                view.loadUrl(hideQqAudioJs);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
 
             if (((httpUrl==null&&"http://m.lizhi.fm".contains("mini.qingting.fm"))||
                     (httpUrl!=null&&httpUrl.contains("mini.qingting.fm")))) {
-                String javascripuak20 ="javascript:" +
+                String hideQtMiniJs ="javascript:" +
                         "function hideOther() {"+
 
                         "if(document.getElementsByClassName('purchase-item-row_eb6a541')[0])" +
@@ -1083,7 +1083,7 @@ public class hGHKRQTJFragment extends Fragment {
                         "if(document.getElementsByClassName('source_a2b829a')[0])" +
                         "document.getElementsByClassName('source_a2b829a')[0].style.display='none';" +
                         "}";
-                view.loadUrl(javascripuak20);
+                view.loadUrl(hideQtMiniJs);
                 view.loadUrl("javascript:setInterval(hideOther,100);");
             }
 
@@ -1097,7 +1097,7 @@ public class hGHKRQTJFragment extends Fragment {
         return (customView != null);
     }
 
-    public class GVxWebViewClientent extends WebViewClient {
+    public class GVxWebViewClient extends WebViewClient {
 
 
         @Override
