@@ -139,8 +139,8 @@ public class hGHCirformDialog extends Dialog implements View.OnClickListener {
             }
         };
 
-        ForegroundColorSpan spannanle1 = new ForegroundColorSpan(Color.GRAY);
-        ForegroundColorSpan spandanle2 = new ForegroundColorSpan(Color.GRAY);
+        ForegroundColorSpan foregroundColorSpan1 = new ForegroundColorSpan(Color.GRAY);
+        ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(Color.GRAY);
 
         // With SPAN_EXCLUSIVE_EXCLUSIVE, text inserted at either edge of a span is not covered by
         // it.
@@ -150,9 +150,9 @@ public class hGHCirformDialog extends Dialog implements View.OnClickListener {
 
         spannable.setSpan(span3, indexfanwei, indexfanwei+"".length(),  Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        spannable.setSpan(spannanle1, indexyonghu1, indexyonghu1+"".length(),  Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(foregroundColorSpan1, indexyonghu1, indexyonghu1+"".length(),  Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        spannable.setSpan(spandanle2, indexuser, indexuser+"".length(),  Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(foregroundColorSpan2, indexuser, indexuser+"".length(),  Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
         btncancle.setOnClickListener(this);
