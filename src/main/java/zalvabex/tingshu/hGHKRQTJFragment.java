@@ -71,10 +71,10 @@ public class hGHKRQTJFragment extends Fragment {
     private Boolean isPortrait = true;
 
     @Override
-    public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup,Bundle paramBundle)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState)
     {
-        View view = paramLayoutInflater
-                .inflate(R.layout.subfragment, paramViewGroup, false);
+        View view = inflater
+                .inflate(R.layout.subfragment, container, false);
         videoview = view.findViewById(R.id.video_view);
         videoWebView = view.findViewById(R.id.video_webview);
         //启用或禁用缩放功能
