@@ -54,7 +54,7 @@ public class SGridViewAdapter extends BaseAdapter {
     public View getView(int paramInt, View paramView, ViewGroup paramViewGroup) {
       if (paramView == null)
     	paramView = LayoutInflater.from(this.context).inflate(R.layout.griditeminfo, null);
-      TextView localTextView = (TextView)paramView.findViewById(R.id.mitemNameGrid);
+      TextView localTextView = paramView.findViewById(R.id.mitemNameGrid);
       localTextView.setText((CharSequence)((Map)this.Slistitem.get(paramInt)).get("fenlei"));
       return paramView;
     }

@@ -84,8 +84,8 @@ public class SHomeTabFragment extends Fragment
         if (localView == null) {
             localView = paramLayoutInflater.inflate(R.layout.main_tab2_fragment, paramViewGroup, false);
             new ArrayList<>();
-            Sloading = ((ProgressBar) this.localView.findViewById(R.id.Sloading));
-            layout = ((LinearLayout) localView.findViewById(R.id.box));
+            Sloading = this.localView.findViewById(R.id.Sloading);
+            layout = localView.findViewById(R.id.box);
             if (SimageLoader == null)
                 SimageLoader = SApplicationController.getInstance().SgetImageLoader();
             Smtingshudata = new SGetNetworkData(this.getActivity());
@@ -203,12 +203,12 @@ public class SHomeTabFragment extends Fragment
    */
   public void Sinitgridview(final List<Stingshulist> threedata) {
       View viewT = LayoutInflater.from(this.getActivity()).inflate(R.layout.tuijiangridview_2x3, null);
-      mtextView = (TextView) viewT.findViewById(R.id.mtextView);
+      mtextView = viewT.findViewById(R.id.mtextView);
       // With an empty group the heading keeps the layout's default text.
       if (threedata.size() > 0)
           mtextView.setText(threedata.get(0).getFirstfenlei());
-      final LinearLayout SmLinearLayout = (LinearLayout) viewT.findViewById(R.id.mtwogridview);
-      SMyGridView Smgridview = (SMyGridView) viewT.findViewById(R.id.share_grroup);
+      final LinearLayout SmLinearLayout = viewT.findViewById(R.id.mtwogridview);
+      SMyGridView Smgridview = viewT.findViewById(R.id.share_grroup);
       STuijianGridViewAdapter adapter = new STuijianGridViewAdapter(getActivity(), this.Sinittwodata(threedata));
       Smgridview.setAdapter(adapter);
       // threedata is captured per section, so a click position always indexes the list this grid
@@ -309,8 +309,8 @@ public class SHomeTabFragment extends Fragment
    */
   public void SInitFirstUI() {
       View viewT = LayoutInflater.from(this.getActivity()).inflate(R.layout.tuijiangridview_1x6, null);
-      final LinearLayout SmLinearLayout = (LinearLayout) viewT.findViewById(R.id.mfirstgridview);
-      GridView Smgridview = (GridView) viewT.findViewById(R.id.mshare_grroup);
+      final LinearLayout SmLinearLayout = viewT.findViewById(R.id.mfirstgridview);
+      GridView Smgridview = viewT.findViewById(R.id.mshare_grroup);
       STujFirstGridViewAdapter adapter = new STujFirstGridViewAdapter(getActivity(), this.SinitFirstdata());
       Smgridview.setAdapter(adapter);
       Smgridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -54,8 +54,8 @@ public class SJxGridViewAdapter extends BaseAdapter {
     public View getView(int paramInt, View paramView, ViewGroup paramViewGroup) {
       if (paramView == null)
     	paramView = LayoutInflater.from(this.context).inflate(R.layout.jxfenleigriditeminfo, null);
-      NetworkImageView localoImageView = (NetworkImageView)paramView.findViewById(R.id.mjximageview);
-      TextView localTextView = (TextView)paramView.findViewById(R.id.mjxtextView);
+      NetworkImageView localoImageView = paramView.findViewById(R.id.mjximageview);
+      TextView localTextView = paramView.findViewById(R.id.mjxtextView);
       localTextView.setText((CharSequence)((Map)this.Slistitem.get(paramInt)).get("fenlei"));
       return paramView;
     }

@@ -68,9 +68,9 @@ public class SLFLTabFragment extends Fragment {
     View localView = paramLayoutInflater.inflate(R.layout.qimeng_tab_fragment, paramViewGroup, false);
     SmyADList = SApplicationController.getInstance().getMyList();
     SInsertNum = SApplicationController.getInstance().getInsertADNum();
-    Sloading = (ProgressBar)localView.findViewById(R.id.Sloading);
-    gridView=(GridView)localView.findViewById(R.id.galv_grroup);
-    mtitle = ((TextView)localView.findViewById(R.id.mtitle));
+    Sloading = localView.findViewById(R.id.Sloading);
+    gridView=localView.findViewById(R.id.galv_grroup);
+    mtitle = localView.findViewById(R.id.mtitle);
     // The grid is filled synchronously before the click listener is attached.
     SgetResult();
     gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

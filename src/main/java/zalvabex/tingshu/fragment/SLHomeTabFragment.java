@@ -92,9 +92,9 @@ public class SLHomeTabFragment extends Fragment implements
             new ArrayList<Stingshulist>();
 
 
-            Sloading = (ProgressBar) localView.findViewById(R.id.Sloading);
+            Sloading = localView.findViewById(R.id.Sloading);
 
-            layout = (LinearLayout) localView.findViewById(R.id.box);
+            layout = localView.findViewById(R.id.box);
 
             if (SimageLoader == null) {
                 SimageLoader = SApplicationController.getInstance()
@@ -246,8 +246,8 @@ public class SLHomeTabFragment extends Fragment implements
         View viewV;
         viewV = LayoutInflater.from(getActivity()).inflate(
                 R.layout.tuijiangridview_1x6, null);
-        SmLinearLayout = (LinearLayout) viewV.findViewById(R.id.mfirstgridview);
-        Smgridview = (GridView) viewV.findViewById(R.id.mshare_grroup);
+        SmLinearLayout = viewV.findViewById(R.id.mfirstgridview);
+        Smgridview = viewV.findViewById(R.id.mshare_grroup);
         Smgridview.setAdapter(new STujFirstGridViewAdapter(getActivity(),
                 SinitFirstdata()));
 
@@ -322,15 +322,15 @@ public class SLHomeTabFragment extends Fragment implements
         View viewV;
         viewV = LayoutInflater.from(getActivity()).inflate(
                 R.layout.tuijiangridview_2x3, null);
-        mtextView = (TextView) viewV.findViewById(R.id.mtextView);
+        mtextView = viewV.findViewById(R.id.mtextView);
         // The heading comes from the section's first item. For an empty section the layout's own
         // text is left unchanged.
         if (list.size() > 0) {
             mtextView.setText(list.get(0).getFirstfenlei());
         }
-        SmLinearLayout = (LinearLayout) viewV
+        SmLinearLayout = viewV
                 .findViewById(R.id.mtwogridview);
-        Smgridview = (SMyGridView) viewV.findViewById(R.id.share_grroup);
+        Smgridview = viewV.findViewById(R.id.share_grroup);
         Smgridview.setAdapter(new STuijianGridViewAdapter(getActivity(),
                 Sinittwodata(list)));
 
@@ -363,13 +363,13 @@ public class SLHomeTabFragment extends Fragment implements
         View viewV;
         viewV = LayoutInflater.from(getActivity()).inflate(
                 R.layout.tuijianlistview, null);
-        mtextView = (TextView) viewV.findViewById(R.id.mtextView);
+        mtextView = viewV.findViewById(R.id.mtextView);
         if (list.size() > 0) {
             mtextView.setText(list.get(0).getFirstfenlei());
         }
-        listLinearLayout = (LinearLayout) viewV
+        listLinearLayout = viewV
                 .findViewById(R.id.mlistview);
-        mListview = (SLMyListView) viewV.findViewById(R.id.SFlowLayout);
+        mListview = viewV.findViewById(R.id.SFlowLayout);
         mListview.setAdapter(new SListViewAdapter(getActivity(), Sinittwodata(list), 1));
 
         mListview.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -83,7 +83,7 @@ public class SLPaihTabFragment extends Fragment {
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         // recyclerView5 must be assigned before the request below starts, because the result
         // callback sets its adapter.
-        recyclerView5 = (XRecyclerView) view.findViewById(R.id.recyclerview);
+        recyclerView5 = view.findViewById(R.id.recyclerview);
         recyclerView5.setLayoutManager(layoutManager);
         recyclerView5.setFocusableInTouchMode(false);
 

@@ -57,7 +57,7 @@ public class SLQimengTabFragment extends Fragment {
             rowItemList.add(map);
         }
 
-        gridView = (GridView) view.findViewById(R.id.galv_grroup);// 第一个GridVIew控件
+        gridView = view.findViewById(R.id.galv_grroup);// 第一个GridVIew控件
         adapter = new SQimeGridViewAdapter(getActivity(),rowItemList);
         gridView.setAdapter(adapter);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -72,10 +72,10 @@ public class SListViewAdapter extends BaseAdapter {
 			// same branch.
 			convertView=LayoutInflater.from(context).inflate(R.layout.listiteminfo,null);
 		}
-		NetworkImageView SnetImageview=(NetworkImageView) convertView.findViewById(R.id.itemImageNetworkList);
-		TextView itemName=(TextView) convertView.findViewById(R.id.itemNameList);
-		ImageView gengduoiamgeview=(ImageView) convertView.findViewById(R.id.Gengduo);
-        TextView shuzView=(TextView) convertView.findViewById(R.id.shuzView);
+		NetworkImageView SnetImageview=convertView.findViewById(R.id.itemImageNetworkList);
+		TextView itemName=convertView.findViewById(R.id.itemNameList);
+		ImageView gengduoiamgeview=convertView.findViewById(R.id.Gengduo);
+        TextView shuzView=convertView.findViewById(R.id.shuzView);
 
         if (Swcategory==0){
             // Badge numbers are 1-based: position 0 shows "1".

@@ -74,10 +74,10 @@ public class SListViewFragmentAdapter extends BaseAdapter {
             // settings applied below change it.
             convertView=LayoutInflater.from(context).inflate(R.layout.listiteminfo,null);
         }
-        NetworkImageView SnetImageview=(NetworkImageView) convertView.findViewById(R.id.itemImageNetworkList);
-        TextView itemName=(TextView) convertView.findViewById(R.id.itemNameList);
-        ImageView gengduoiamgeview=(ImageView) convertView.findViewById(R.id.Gengduo);
-        TextView shuzView=(TextView) convertView.findViewById(R.id.shuzView);
+        NetworkImageView SnetImageview=convertView.findViewById(R.id.itemImageNetworkList);
+        TextView itemName=convertView.findViewById(R.id.itemNameList);
+        ImageView gengduoiamgeview=convertView.findViewById(R.id.Gengduo);
+        TextView shuzView=convertView.findViewById(R.id.shuzView);
 
         // The category is set once in the constructor, so all rows take the same branch.
         if (Swcategory==0){

@@ -68,7 +68,7 @@ public class SMyFragment extends Fragment {
 			listitem.add(map);
 			}
 
-		listView = (ListView) rootView.findViewById(R.id.ListView1);
+		listView = rootView.findViewById(R.id.ListView1);
 	    // A selector of colour 0 is fully transparent, so a pressed row shows no highlight.
 	    listView.setSelector(new ColorDrawable(0));
 

@@ -81,19 +81,19 @@ public class SMyTabFragment extends Fragment implements View.OnClickListener{
 	 */
 	public void SinitLayout() {
 
-		SivEyeshieldSwitch = (ImageView) view.findViewById(R.id.iv_eyeshield_switch);
-		rlmeevaluate = (RelativeLayout) view.findViewById(R.id.rl_me_evaluate);
-		SswitchNoWifiPlay = (ImageView) view.findViewById(R.id.switch_no_wifi_play);
-		rlmefeedback = (RelativeLayout) view.findViewById(R.id.rl_me_feedback);
-		rlmeprotocol = (RelativeLayout) view.findViewById(R.id.rl_me_protocol);
-		rlmeyinshi = (RelativeLayout) view.findViewById(R.id.rl_me_yinshi);
-		rlmetuijian = (RelativeLayout) view.findViewById(R.id.rl_me_tuijian);
-		llmelike = (RelativeLayout) view.findViewById(R.id.ll_me_like);
-		rlmeshouchang = (RelativeLayout) view.findViewById(R.id.rl_me_shouchang);
+		SivEyeshieldSwitch = view.findViewById(R.id.iv_eyeshield_switch);
+		rlmeevaluate = view.findViewById(R.id.rl_me_evaluate);
+		SswitchNoWifiPlay = view.findViewById(R.id.switch_no_wifi_play);
+		rlmefeedback = view.findViewById(R.id.rl_me_feedback);
+		rlmeprotocol = view.findViewById(R.id.rl_me_protocol);
+		rlmeyinshi = view.findViewById(R.id.rl_me_yinshi);
+		rlmetuijian = view.findViewById(R.id.rl_me_tuijian);
+		llmelike = view.findViewById(R.id.ll_me_like);
+		rlmeshouchang = view.findViewById(R.id.rl_me_shouchang);
 
-		Smsearch = (ImageView) view.findViewById(R.id.search_bar);
-		Sedit_search = (EditText) view.findViewById(R.id.Sedit_search);
-		mtitle = (TextView) view.findViewById(R.id.mtitle);
+		Smsearch = view.findViewById(R.id.search_bar);
+		Sedit_search = view.findViewById(R.id.Sedit_search);
+		mtitle = view.findViewById(R.id.mtitle);
 		// The listener gets the search icon, the edit box and the title view, plus "我的" as this
 		// tab's label.
 		SmSearchListener = new SSearchListener(getActivity(),Smsearch,Sedit_search,mtitle,"我的");

@@ -62,8 +62,8 @@ public  class SOGridViewAdapter extends BaseAdapter {
 		}
 
 		/**mGoods_img:GridView中显示的网络图片**/
-		NetworkImageView mGoods_img = (NetworkImageView) v.findViewById(R.id.itemImageNetworkGrid);
-		TextView textView =(TextView) v.findViewById(R.id.mwenben);
+		NetworkImageView mGoods_img = v.findViewById(R.id.itemImageNetworkGrid);
+		TextView textView =v.findViewById(R.id.mwenben);
 		Map map = Slistitem.get(i);//取得ArrayList集合中的图片和文字给予适配器显示
 		mGoods_img.setImageUrl((String) map.get("images"), SimageLoader);
 		textView.setText((CharSequence) map.get("titles"));

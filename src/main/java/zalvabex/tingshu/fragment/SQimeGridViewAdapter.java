@@ -58,9 +58,9 @@ public class SQimeGridViewAdapter extends BaseAdapter {
 			v = LayoutInflater.from(context).inflate(R.layout.qimengriditeminfo, null);
 		}
 		/**mitemNameGrid:GridView中显示文字内容**/
-		TextView text = (TextView) v.findViewById(R.id.mitemNameGrid);
+		TextView text = v.findViewById(R.id.mitemNameGrid);
 		/**Smgridview:GridView中显示图片**/
-		ImageView image = (ImageView) v.findViewById(R.id.Smgridview);
+		ImageView image = v.findViewById(R.id.Smgridview);
 
 		Map map = Slistitem.get(i);//取得ArrayList集合中的图片和文字给予适配器显示
 

@@ -61,11 +61,11 @@ public class SQimengTabFragment extends Fragment {
 		// is created.
 		SmyADList = SApplicationController.getInstance().getMyList();
 		SInsertNum = SApplicationController.getInstance().getInsertADNum();
-		Sloading = (ProgressBar) rootView.findViewById(R.id.Sloading);
-		gridView = (GridView) rootView.findViewById(R.id.galv_grroup);
-		mtitle = (TextView) rootView.findViewById(R.id.mtitle);
-		Smsearch = (ImageView) rootView.findViewById(R.id.search_bar);
-		Sedit_search = (EditText) rootView.findViewById(R.id.Sedit_search);
+		Sloading = rootView.findViewById(R.id.Sloading);
+		gridView = rootView.findViewById(R.id.galv_grroup);
+		mtitle = rootView.findViewById(R.id.mtitle);
+		Smsearch = rootView.findViewById(R.id.search_bar);
+		Sedit_search = rootView.findViewById(R.id.Sedit_search);
 
 		SmSearchListener = new SSearchListener(getActivity(),Smsearch,Sedit_search,mtitle,"话题");
 		Smsearch.setOnClickListener(SmSearchListener);

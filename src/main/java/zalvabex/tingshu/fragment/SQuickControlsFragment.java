@@ -88,16 +88,16 @@ public class SQuickControlsFragment extends Fragment implements
 	}
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
 		View SrootView = inflater.inflate(R.layout.fmsubcontroller, container, false);
-		subtvPlayTime=(TextView)SrootView.findViewById(R.id.subtv_play_time);
+		subtvPlayTime=SrootView.findViewById(R.id.subtv_play_time);
 		Smsubimage=(subrotatecircleimageview)SrootView.findViewById(R.id.iv_play_icon);
-		ivpre = (ImageView) SrootView.findViewById(R.id.iv_pre);
-		ivPlay =(ImageView)SrootView.findViewById(R.id.iv_play);
+		ivpre = SrootView.findViewById(R.id.iv_pre);
+		ivPlay =SrootView.findViewById(R.id.iv_play);
 
-		ivnext =  (ImageView)SrootView
+		ivnext =  SrootView
 				.findViewById(R.id.iv_next);
-		Stvplaytitle=(SFocusTextView)SrootView.findViewById(R.id.tv_play_title);
-		rlcontroller=(RelativeLayout)SrootView.findViewById(R.id.rl_controller);
-		SmMusicProgress=(SeekBar)SrootView.findViewById(R.id.play_progress);
+		Stvplaytitle=SrootView.findViewById(R.id.tv_play_title);
+		rlcontroller=SrootView.findViewById(R.id.rl_controller);
+		SmMusicProgress=SrootView.findViewById(R.id.play_progress);
 		SmMusicProgress.setOnSeekBarChangeListener(mSeekBarChangeListener);
 
 		ivpre.setOnClickListener(this);

@@ -51,8 +51,8 @@ public class SSearchResultBeanAdapter extends BaseAdapter implements Filterable 
 		if(convertView == null) {
 			convertView = LayoutInflater.from(SmContext).inflate(R.layout.list_view_item, null);
 			mViewHolder = new MyViewHolder();
-			mViewHolder.nameTv = (TextView) convertView.findViewById(R.id.search_name_tv);
-			mViewHolder.phoneTv = (TextView) convertView.findViewById(R.id.search_phone_tv);
+			mViewHolder.nameTv = convertView.findViewById(R.id.search_name_tv);
+			mViewHolder.phoneTv = convertView.findViewById(R.id.search_phone_tv);
 			convertView.setTag(mViewHolder);
 		} else {
 			mViewHolder = (MyViewHolder) convertView.getTag();

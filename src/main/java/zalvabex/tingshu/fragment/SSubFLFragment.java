@@ -64,7 +64,7 @@ public class SSubFLFragment extends Fragment {
 		View view = inflater.inflate(R.layout.subfragment, container, false);
 		ArrayList<HashMap> listItem = new ArrayList<HashMap>();
 
-		listView = (ListView) view.findViewById(R.id.ListView1);
+		listView = view.findViewById(R.id.ListView1);
 		// A transparent selector removes the pressed-row highlight.
 		listView.setSelector(new ColorDrawable(Color.TRANSPARENT));
 		// The adapter is given a newly created, empty row list.

@@ -73,7 +73,7 @@ public class SSubFragment extends Fragment {
 			listItem.add(map);
          }
 
-		listView = (ListView) view.findViewById(R.id.ListView1);
+		listView = view.findViewById(R.id.ListView1);
 		listView.setSelector(new ColorDrawable(Color.TRANSPARENT));
 		adapter = new SListViewAdapter(getActivity(), listItem, 1);
 		listView.setAdapter(adapter);

@@ -60,11 +60,11 @@ public class STuijianGridViewAdapter extends BaseAdapter {
 					R.layout.tuijiangriditeminfo, null);
 
 		}
-		NetworkImageView itemImage = (NetworkImageView) convertView
+		NetworkImageView itemImage = convertView
 				.findViewById(R.id.itemImageNetworkGrid);
-		TextView Smtext = (TextView) convertView
+		TextView Smtext = convertView
 				.findViewById(R.id.Smtext);    
-		TextView Smmiaosu = (TextView) convertView
+		TextView Smmiaosu = convertView
 				.findViewById(R.id.Smmiaosu);
 
 		Map<String, Object> listItemMap = Slistitem.get(position);

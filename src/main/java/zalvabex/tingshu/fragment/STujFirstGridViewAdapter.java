@@ -60,9 +60,9 @@ public class STujFirstGridViewAdapter extends BaseAdapter {
 					R.layout.tujfirstriditeminfo, null);
 
 		}
-		NetworkImageView itemImage = (NetworkImageView) convertView
+		NetworkImageView itemImage = convertView
 				.findViewById(R.id.itemImageNetworkGrid);
-		TextView Smtext = (TextView) convertView
+		TextView Smtext = convertView
 				.findViewById(R.id.Smtext);
 
 		Map<String, Object> listItemMap = Slistitem.get(position);

@@ -60,9 +60,9 @@ public class SZwListViewAdapter extends BaseAdapter {
             result = senseinflater.inflate(R.layout.zwlistiteminfo, null);
         }
 
-        NetworkImageView thumbNail = (NetworkImageView) result.findViewById(R.id.itemImageNetworkList);
-        final TextView title = (TextView) result.findViewById(R.id.itemNameList);
-        TextView viewshu = (TextView) result.findViewById(R.id.shuzView);
+        NetworkImageView thumbNail = result.findViewById(R.id.itemImageNetworkList);
+        final TextView title = result.findViewById(R.id.itemNameList);
+        TextView viewshu = result.findViewById(R.id.shuzView);
         final SZuowen m = Slistitem.get(i);
         title.setText(m.getBiaoti());
 

@@ -19,7 +19,7 @@ public class SGridviewHolder extends ViewHolder {
     public TextView Smgirdviewtitle;
     public SGridviewHolder(Context context,View itemView) {
         super(context, itemView);
-        rv = (RecyclerView) itemView.findViewById(R.id.recyclerview);
-        Smgirdviewtitle = (TextView) itemView.findViewById(R.id.Smgirdviewtitle);
+        rv = itemView.findViewById(R.id.recyclerview);
+        Smgirdviewtitle = itemView.findViewById(R.id.Smgirdviewtitle);
     }
 }

@@ -16,7 +16,7 @@ public class SLunboHolder extends ViewHolder implements View.OnClickListener {
     public SSlideViewPger Smslideviewpaper;
     public SLunboHolder(Context context,View itemView) {
         super(context, itemView);
-        Smslideviewpaper= (SSlideViewPger) itemView.findViewById(R.id.Smslideviewpaper);
+        Smslideviewpaper= itemView.findViewById(R.id.Smslideviewpaper);
     }
 
     @Override

@@ -20,8 +20,8 @@ public class SSubGridviewHolder extends ViewHolder {
 
     public SSubGridviewHolder(Context context,View itemView) {
         super(context, itemView);
-        SlocalNetworkImageView = (NetworkImageView) itemView.findViewById(R.id.itemImageNetworkGrid);
-        Smtext = (TextView) itemView.findViewById(R.id.Smtext);
-        Smmiaosu = (TextView) itemView.findViewById(R.id.Smmiaosu);
+        SlocalNetworkImageView = itemView.findViewById(R.id.itemImageNetworkGrid);
+        Smtext = itemView.findViewById(R.id.Smtext);
+        Smmiaosu = itemView.findViewById(R.id.Smmiaosu);
     }
 }

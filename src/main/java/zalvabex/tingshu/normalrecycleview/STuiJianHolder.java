@@ -18,6 +18,6 @@ public class STuiJianHolder extends ViewHolder {
 
     public STuiJianHolder(Context context,View itemView) {
         super(context, itemView);
-        rv = (RecyclerView) itemView.findViewById(R.id.recyclerview);
+        rv = itemView.findViewById(R.id.recyclerview);
     }
 }

@@ -19,7 +19,7 @@ public class STuijianGridHolder extends ViewHolder {
 
     public STuijianGridHolder(Context context,View itemView) {
         super(context, itemView);
-        SlocalNetworkImageView = (NetworkImageView) itemView.findViewById(R.id.itemImageNetworkGrid);
-        Smtext = (TextView) itemView.findViewById(R.id.Smtext);
+        SlocalNetworkImageView = itemView.findViewById(R.id.itemImageNetworkGrid);
+        Smtext = itemView.findViewById(R.id.Smtext);
     }
 }

@@ -64,7 +64,7 @@ public class SBendStroeFragment extends SLazyloadFragment implements XRecyclerVi
     public void Sinit() {
 
         //创建默认的线性LayoutManager
-        recyclerView5 = (XRecyclerView) SrootView.findViewById(R.id.recyclerview);
+        recyclerView5 = SrootView.findViewById(R.id.recyclerview);
         recyclerView5.addItemDecoration(new SSpaceItemDecoration(0, 30));
         recyclerView5.addItemDecoration(new SMyDecoration());
 
@@ -86,7 +86,7 @@ public class SBendStroeFragment extends SLazyloadFragment implements XRecyclerVi
                 if (position < Ssecdatas.size()) {
                     holder.setText(R.id.content, Ssecdatas.get(position).getContent());
                     holder.setText(R.id.threefenlei, Ssecdatas.get(position).getThreefenlei());
-                    NetworkImageView thumbNail = (NetworkImageView) holder.itemView.findViewById(R.id.itemImageNetworkGrid);
+                    NetworkImageView thumbNail = holder.itemView.findViewById(R.id.itemImageNetworkGrid);
                     thumbNail.setImageUrl(Ssecdatas.get(position).getTupian(), SimageLoader);
                     holder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -222,7 +222,7 @@ public class SBendStroeFragment extends SLazyloadFragment implements XRecyclerVi
             super(context, itemView);
             // The footer's text view is stored in the fragment's title field. title stays null
             // until the footer row is created, which is why every write to it is null-checked.
-            title = (TextView) itemView.findViewById(R.id.loadtext);
+            title = itemView.findViewById(R.id.loadtext);
         }
     }
 }

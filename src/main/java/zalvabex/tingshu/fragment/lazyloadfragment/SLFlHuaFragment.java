@@ -52,7 +52,7 @@ public class SLFlHuaFragment extends SLazyloadFragment implements XRecyclerView.
     public void Sinit() {
 
         //创建默认的线性LayoutManager
-        recyclerView5 = (XRecyclerView) SrootView.findViewById(R.id.recyclerview);
+        recyclerView5 = SrootView.findViewById(R.id.recyclerview);
         recyclerView5.addItemDecoration(new SSpaceItemDecoration(0, 30));
         recyclerView5.addItemDecoration(new SMyDecoration());
 
@@ -136,7 +136,7 @@ public class SLFlHuaFragment extends SLazyloadFragment implements XRecyclerView.
 
                     holder.setText(R.id.itemrenshu, Ssecdatas.get(position).getRenshu());
                     holder.setText(R.id.itemriqi, Ssecdatas.get(position).getShijian());
-                    NetworkImageView thumbNail = (NetworkImageView) holder.itemView.findViewById(R.id.itemImageNetworkGrid);
+                    NetworkImageView thumbNail = holder.itemView.findViewById(R.id.itemImageNetworkGrid);
                     thumbNail.setImageUrl(Ssecdatas.get(position).getTupian(), SimageLoader);
                     holder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -228,7 +228,7 @@ public class SLFlHuaFragment extends SLazyloadFragment implements XRecyclerView.
     public class MyyViewHolder extends ViewHolder {
         public MyyViewHolder(Context context, View itemView) {
             super(context, itemView);
-            title = (TextView) itemView.findViewById(R.id.loadtext);
+            title = itemView.findViewById(R.id.loadtext);
         }
     }
 }

@@ -65,7 +65,7 @@ public class SPageFragment extends SLazyloadFragment implements XRecyclerView.Lo
      */
     @Override
     public void Sinit() {
-        recyclerView5 = (XRecyclerView) SrootView.findViewById(R.id.recyclerview);
+        recyclerView5 = SrootView.findViewById(R.id.recyclerview);
         recyclerView5.addItemDecoration(new SSpaceItemDecoration(0,30));
         recyclerView5.addItemDecoration(new SMyDecoration());
         //设置布局管理器
@@ -232,7 +232,7 @@ public class SPageFragment extends SLazyloadFragment implements XRecyclerView.Lo
     public class MyyViewHolder extends ViewHolder {
         public MyyViewHolder(Context context, View itemView) {
             super(context, itemView);
-            title = (TextView) itemView.findViewById(R.id.loadtext);
+            title = itemView.findViewById(R.id.loadtext);
         }
     }
 }

@@ -67,7 +67,7 @@ public class SSearchFragment extends SLazyloadFragment implements XRecyclerView.
      */
     @Override
     public void Sinit() {
-        recyclerView5 = (XRecyclerView) SrootView.findViewById(R.id.recyclerview);
+        recyclerView5 = SrootView.findViewById(R.id.recyclerview);
         recyclerView5.addItemDecoration(new SSpaceItemDecoration(0,30));
         recyclerView5.addItemDecoration(new SMyDecoration());
         //设置布局管理器
@@ -230,7 +230,7 @@ public class SSearchFragment extends SLazyloadFragment implements XRecyclerView.
     public class MyyViewHolder extends ViewHolder {
         public MyyViewHolder(Context context, View itemView) {
             super(context, itemView);
-            title = (TextView) itemView.findViewById(R.id.loadtext);
+            title = itemView.findViewById(R.id.loadtext);
         }
     }
 }

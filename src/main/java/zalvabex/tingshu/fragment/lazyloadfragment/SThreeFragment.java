@@ -64,7 +64,7 @@ public class SThreeFragment extends SLazyloadFragment implements XRecyclerView.L
 
     @Override
     public void Sinit() {
-        recyclerView5 = (XRecyclerView) SrootView.findViewById(R.id.recyclerview);
+        recyclerView5 = SrootView.findViewById(R.id.recyclerview);
         recyclerView5.addItemDecoration(new SSpaceItemDecoration(0,30));
         recyclerView5.addItemDecoration(new SMyDecoration());
         //设置布局管理器
@@ -261,7 +261,7 @@ public class SThreeFragment extends SLazyloadFragment implements XRecyclerView.L
     public class MyyViewHolder extends ViewHolder {
         public MyyViewHolder(Context context, View itemView) {
             super(context, itemView);
-            title = (TextView) itemView.findViewById(R.id.loadtext);
+            title = itemView.findViewById(R.id.loadtext);
         }
     }
 }

@@ -49,7 +49,7 @@ public class SThreeMitemFragment extends SLazyloadFragment implements XRecyclerV
 
     @Override
     public void Sinit() {
-        recyclerView5 = (XRecyclerView) SrootView.findViewById(R.id.recyclerview);
+        recyclerView5 = SrootView.findViewById(R.id.recyclerview);
         recyclerView5.addItemDecoration(new SSpaceItemDecoration(0,30));
         recyclerView5.addItemDecoration(new SMyDecoration());
         recyclerView5.setLayoutManager(new LinearLayoutManager(getActivity()));
