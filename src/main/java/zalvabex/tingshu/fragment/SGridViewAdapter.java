@@ -25,9 +25,9 @@ public class SGridViewAdapter extends BaseAdapter {
     private ImageLoader SimageLoader;
     private Context context;
 
-    public SGridViewAdapter(Context paramContext, ArrayList<HashMap> paramArrayList) {
-        this.context = paramContext;
-        this.Slistitem = paramArrayList;
+    public SGridViewAdapter(Context context, ArrayList<HashMap> listItem) {
+        this.context = context;
+        this.Slistitem = listItem;
         if (this.SimageLoader == null)
             this.SimageLoader = SApplicationController.getInstance().SgetImageLoader();
     }
@@ -36,26 +36,26 @@ public class SGridViewAdapter extends BaseAdapter {
         return this.Slistitem.size();
     }
 
-    public Object getItem(int paramInt) {
-        return this.Slistitem.get(paramInt);
+    public Object getItem(int position) {
+        return this.Slistitem.get(position);
     }
 
     /**
      * The position doubles as the id, so ids are not stable when the list changes.
      */
-    public long getItemId(int paramInt) {
-        return paramInt;
+    public long getItemId(int position) {
+        return position;
     }
 
     /**
      * Recycled cells are reused as they are and only their text is reset, so any per-item state
      * must be set here on every call.
      */
-    public View getView(int paramInt, View paramView, ViewGroup paramViewGroup) {
-      if (paramView == null)
-    	paramView = LayoutInflater.from(this.context).inflate(R.layout.griditeminfo, null);
-      TextView localTextView = paramView.findViewById(R.id.mitemNameGrid);
-      localTextView.setText((CharSequence)((Map)this.Slistitem.get(paramInt)).get("fenlei"));
-      return paramView;
+    public View getView(int position, View convertView, ViewGroup parent) {
+      if (convertView == null)
+    	convertView = LayoutInflater.from(this.context).inflate(R.layout.griditeminfo, null);
+      TextView localTextView = convertView.findViewById(R.id.mitemNameGrid);
+      localTextView.setText((CharSequence)((Map)this.Slistitem.get(position)).get("fenlei"));
+      return convertView;
     }
 }

@@ -80,9 +80,9 @@ public class SHomeTabFragment extends Fragment
      * The view is inflated and the first-page request sent only once per fragment instance; later
      * calls return the cached view.
      */
-    public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (localView == null) {
-            localView = paramLayoutInflater.inflate(R.layout.main_tab2_fragment, paramViewGroup, false);
+            localView = inflater.inflate(R.layout.main_tab2_fragment, container, false);
             new ArrayList<>();
             Sloading = this.localView.findViewById(R.id.Sloading);
             layout = localView.findViewById(R.id.box);
@@ -155,8 +155,8 @@ public class SHomeTabFragment extends Fragment
   private void SGetNetworkData() {
       Smtingshudata.setCallBack(new SGetNetworkData.EntryActivityCallback() {
     // Appends to the current data rather than replacing it.
-    public void loadmoredata(List<Stingshulist> paramList) {
-          Snetworkdata.addAll(paramList);
+    public void loadmoredata(List<Stingshulist> list) {
+          Snetworkdata.addAll(list);
           adapter.notifyDataSetChanged();
           recyclerView5.loadMoreComplete();
     }
@@ -173,12 +173,12 @@ public class SHomeTabFragment extends Fragment
 
     // Replaces all data, then fills the slider and recommended lists before Sinitslideview and
     // SInitFirstUI, which read those fields.
-    public void entryactivity(List<Stingshulist> paramList) {
+    public void entryactivity(List<Stingshulist> list) {
               // Nothing is built once the fragment has left its activity.
               if (getActivity() == null)
                   return;
               Snetworkdata.clear();
-              Snetworkdata.addAll(paramList);
+              Snetworkdata.addAll(list);
               Ssliderimages.clear();
               Stuijiandata.clear();
               //轮播图片数据
@@ -214,7 +214,7 @@ public class SHomeTabFragment extends Fragment
       // threedata is captured per section, so a click position always indexes the list this grid
       // was built from.
       Smgridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-      public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong) {
+      public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
           if (!NetworkUtils.isNetworkAvailable(getActivity())) {
               Toast.makeText(getActivity(), "网络不给力，检查下网络吧", Toast.LENGTH_SHORT).show();
               return;
@@ -222,8 +222,8 @@ public class SHomeTabFragment extends Fragment
           List<Stingshulist> localArrayList = new ArrayList<>();
           Intent localIntent = new Intent(getActivity(
                   ), SthreelistActivity.class);
-          localIntent.putExtra("data", (threedata.get(paramInt)).getThreefenlei());
-          localIntent.putExtra("tupian", (threedata.get(paramInt)).getTupian());
+          localIntent.putExtra("data", (threedata.get(position)).getThreefenlei());
+          localIntent.putExtra("tupian", (threedata.get(position)).getTupian());
           startActivity(localIntent);
 
       }
@@ -235,13 +235,13 @@ public class SHomeTabFragment extends Fragment
    * The host activity must be an SFirstImplementionsActivity, or this cast throws
    * ClassCastException.
    */
-  public void onAttach(Activity paramActivity)
+  public void onAttach(Activity activity)
   {
-    super.onAttach(paramActivity);
+    super.onAttach(activity);
     this.SmActivity = ((SFirstImplementionsActivity)getActivity());
   }
 
-  public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong)
+  public void onItemClick(AdapterView<?> parent, View view, int position, long id)
   {
   }
 
@@ -251,10 +251,10 @@ public class SHomeTabFragment extends Fragment
   public void Sinitslideview() {
     SmSlideViewPger1 = new SSlideViewPger(getActivity());
     SmSlideViewPger1.setonslidelister(new SSlideViewPger.setslidelister() {
-    public void onclick(int paramInt) {
+    public void onclick(int position) {
         Intent localIntent = new Intent(getActivity(), SthreelistActivity.class);
-        localIntent.putExtra("data", (Ssliderimages.get(paramInt)).getThreefenlei());
-        localIntent.putExtra("tupian", (Ssliderimages.get(paramInt)).getTupian());
+        localIntent.putExtra("data", (Ssliderimages.get(position)).getThreefenlei());
+        localIntent.putExtra("tupian", (Ssliderimages.get(position)).getTupian());
          startActivity(localIntent);
       }
 
@@ -273,35 +273,35 @@ public class SHomeTabFragment extends Fragment
     super.onStart();
   }
 
-  protected void SsendRedirect(Context paramContext, String paramString1, String paramString2, ArrayList<SMusicItem> paramArrayList)
+  protected void SsendRedirect(Context context, String url, String parenttitle, ArrayList<SMusicItem> Slist)
   {
-    SUIHelper.SstartsublistActivity(paramContext, paramString1, paramString2, paramArrayList);
+    SUIHelper.SstartsublistActivity(context, url, parenttitle, Slist);
   }
 
-  protected void SsendRedirect_dh(Context paramContext, String paramString1, String paramString2, ArrayList<SMusicItem> paramArrayList)
+  protected void SsendRedirect_dh(Context context, String url, String parenttitle, ArrayList<SMusicItem> Slist)
   {
-    SUIHelper.startsubdhlistActivity(paramContext, paramString1, paramString2, paramArrayList);
+    SUIHelper.startsubdhlistActivity(context, url, parenttitle, Slist);
   }
 
   /**
-   * Keeps only items whose Wcategory equals paramInt. Smlist1 is replaced as a side effect.
+   * Keeps only items whose Wcategory equals category. Smlist1 is replaced as a side effect.
    */
-  protected ArrayList SgetAllDatas(String paramString, int paramInt)
+  protected ArrayList SgetAllDatas(String file, int category)
   {
     ArrayList<SMusicItem> localArrayList = new ArrayList<>();
     this.Smreadjson = new Sreadjson();
-    this.Smlist1 = this.Smreadjson.getMlist(paramString, 0);
+    this.Smlist1 = this.Smreadjson.getMlist(file, 0);
     for (int i = 0; i < this.Smlist1.size(); i++)
     {
-      if (this.Smlist1.get(i).getWcategory() == paramInt)
+      if (this.Smlist1.get(i).getWcategory() == category)
         localArrayList.add(SMusicItem.frommlist(this.Smlist1.get(i)));
     }
     return localArrayList;
   }
 
-  protected void sendRedirectmusic(Context paramContext, int paramInt, ArrayList<SMusicItem> paramArrayList)
+  protected void sendRedirectmusic(Context context, int position, ArrayList<SMusicItem> Slist)
   {
-    SUIHelper.SstartMusicActivity(paramContext, paramInt, paramArrayList);
+    SUIHelper.SstartMusicActivity(context, position, Slist);
   }
 
   /**
@@ -314,7 +314,7 @@ public class SHomeTabFragment extends Fragment
       STujFirstGridViewAdapter adapter = new STujFirstGridViewAdapter(getActivity(), this.SinitFirstdata());
       Smgridview.setAdapter(adapter);
       Smgridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-    public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (!NetworkUtils.isNetworkAvailable(getActivity())) {
               Toast.makeText(getActivity(), "网络不给力，检查下网络吧", Toast.LENGTH_SHORT).show();
               return;
@@ -328,7 +328,7 @@ public class SHomeTabFragment extends Fragment
           for (int i = 0; i < Stuijiandata.size(); i++) {
               tuijianfenlei[i] = Stuijiandata.get(i).getSecondfenlei();
           }
-          localIntent.putExtra("position", paramInt);
+          localIntent.putExtra("position", position);
           localIntent.putExtra("data", tuijianfenlei);
           startActivity(localIntent);
       }
@@ -347,18 +347,18 @@ public class SHomeTabFragment extends Fragment
     {
     }
 
-    public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong)
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id)
     {
     }
 
-    protected void SsendRedirect(Context paramContext, String paramString1, String paramString2, ArrayList<SMusicItem> paramArrayList)
+    protected void SsendRedirect(Context context, String url, String parenttitle, ArrayList<SMusicItem> Slist)
     {
-      SUIHelper.SstartsublistActivity(paramContext, paramString1, paramString2, paramArrayList);
+      SUIHelper.SstartsublistActivity(context, url, parenttitle, Slist);
     }
 
-    protected void SsendRedirect_dh(Context paramContext, String paramString1, String paramString2, ArrayList<SMusicItem> paramArrayList)
+    protected void SsendRedirect_dh(Context context, String url, String parenttitle, ArrayList<SMusicItem> Slist)
     {
-      SUIHelper.startsubdhlistActivity(paramContext, paramString1, paramString2, paramArrayList);
+      SUIHelper.startsubdhlistActivity(context, url, parenttitle, Slist);
     }
   }
 }

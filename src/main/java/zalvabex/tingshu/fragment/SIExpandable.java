@@ -13,5 +13,5 @@ public abstract interface SIExpandable<T>
 
   public abstract boolean isExpanded();
 
-  public abstract void setExpanded(boolean paramBoolean);
+  public abstract void setExpanded(boolean expanded);
 }

@@ -25,9 +25,9 @@ public class SJxGridViewAdapter extends BaseAdapter {
     private ImageLoader SimageLoader;
     private Context context;
 
-    public SJxGridViewAdapter(Context paramContext, ArrayList<HashMap> paramArrayList) {
-        this.context = paramContext;
-        this.Slistitem = paramArrayList;
+    public SJxGridViewAdapter(Context context, ArrayList<HashMap> listItem) {
+        this.context = context;
+        this.Slistitem = listItem;
         if (this.SimageLoader == null)
             this.SimageLoader = SApplicationController.getInstance().SgetImageLoader();
     }
@@ -36,27 +36,27 @@ public class SJxGridViewAdapter extends BaseAdapter {
         return this.Slistitem.size();
     }
 
-    public Object getItem(int paramInt) {
-        return this.Slistitem.get(paramInt);
+    public Object getItem(int position) {
+        return this.Slistitem.get(position);
     }
 
     /**
      * The position doubles as the id, so ids are not stable when the list changes.
      */
-    public long getItemId(int paramInt) {
-        return paramInt;
+    public long getItemId(int position) {
+        return position;
     }
 
     /**
      * Recycled cells are reused as they are and only the text is reset on each call, so any
      * per-item state must be set here every time.
      */
-    public View getView(int paramInt, View paramView, ViewGroup paramViewGroup) {
-      if (paramView == null)
-    	paramView = LayoutInflater.from(this.context).inflate(R.layout.jxfenleigriditeminfo, null);
-      NetworkImageView localoImageView = paramView.findViewById(R.id.mjximageview);
-      TextView localTextView = paramView.findViewById(R.id.mjxtextView);
-      localTextView.setText((CharSequence)((Map)this.Slistitem.get(paramInt)).get("fenlei"));
-      return paramView;
+    public View getView(int position, View convertView, ViewGroup parent) {
+      if (convertView == null)
+    	convertView = LayoutInflater.from(this.context).inflate(R.layout.jxfenleigriditeminfo, null);
+      NetworkImageView localoImageView = convertView.findViewById(R.id.mjximageview);
+      TextView localTextView = convertView.findViewById(R.id.mjxtextView);
+      localTextView.setText((CharSequence)((Map)this.Slistitem.get(position)).get("fenlei"));
+      return convertView;
     }
 }

@@ -53,19 +53,19 @@ public class SLFLTabFragment extends Fragment {
    */
   private Handler handler = new Handler()
   {
-    public void handleMessage(Message paramMessage)
+    public void handleMessage(Message msg)
     {
       // obj must be non-null for an OK message, since toString is called on it.
-      Object result = paramMessage.obj;
-      if (MSG_IS_OK== paramMessage.what)
+      Object result = msg.obj;
+      if (MSG_IS_OK== msg.what)
         initdata5(result.toString()); 
     }
   };
   List<String> bos=new ArrayList<String>();
   List<SZuowen>Smzuowen=new ArrayList<SZuowen>();
-  public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
   {
-    View localView = paramLayoutInflater.inflate(R.layout.qimeng_tab_fragment, paramViewGroup, false);
+    View localView = inflater.inflate(R.layout.qimeng_tab_fragment, container, false);
     SmyADList = SApplicationController.getInstance().getMyList();
     SInsertNum = SApplicationController.getInstance().getInsertADNum();
     Sloading = localView.findViewById(R.id.Sloading);
@@ -74,11 +74,11 @@ public class SLFLTabFragment extends Fragment {
     // The grid is filled synchronously before the click listener is attached.
     SgetResult();
     gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-    public void onItemClick(AdapterView<?> paramAdapterView, View paramView, int paramInt, long paramLong) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         Intent localIntent = new Intent(getActivity(), SLFlHuaActivity.class);
         // bos and the adapter list are built in the same order and have the same length, so a grid
         // position indexes bos directly.
-        localIntent.putExtra("fenleitext", bos.get(paramInt));
+        localIntent.putExtra("fenleitext", bos.get(position));
         startActivity(localIntent);
           getActivity().overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
       }
@@ -130,10 +130,10 @@ private void SgetResult(){
     Sloading.setVisibility(View.GONE);
     gridView.setVisibility(View.VISIBLE);
   }
-  protected void SsendRedirect(Context paramContext, String paramString1, String paramString2, ArrayList<SMusicItem> paramArrayList)
+  protected void SsendRedirect(Context context, String url, String parenttitle, ArrayList<SMusicItem> Slist)
   {
   }
-    protected void SsendRedirect_dh(Context paramContext, String paramString1, String paramString2, ArrayList<SMusicItem> paramArrayList)
+    protected void SsendRedirect_dh(Context context, String url, String parenttitle, ArrayList<SMusicItem> Slist)
     {
     }
 

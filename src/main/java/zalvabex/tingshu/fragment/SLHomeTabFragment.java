@@ -81,13 +81,13 @@ public class SLHomeTabFragment extends Fragment implements
     public List<Stingshulist> Snetworkdata = new ArrayList<Stingshulist>();
     private List<SMlist> Smlist1 = new ArrayList<SMlist>();
 
-    public View onCreateView(LayoutInflater paramLayoutInflater,
-                             ViewGroup paramViewGroup, Bundle paramBundle) {
+    public View onCreateView(LayoutInflater inflater,
+                             ViewGroup container, Bundle savedInstanceState) {
         // The view is inflated, and the home request sent, only on the first call. Later calls
         // return the same cached view, so the sections are not rebuilt and no new request is made.
         if (localView == null) {
-            localView = paramLayoutInflater.inflate(R.layout.main_tab2_fragment,
-                    paramViewGroup, false);
+            localView = inflater.inflate(R.layout.main_tab2_fragment,
+                    container, false);
 
             new ArrayList<Stingshulist>();
 
@@ -122,8 +122,8 @@ public class SLHomeTabFragment extends Fragment implements
 
     }
 
-    public void onAttach(Activity paramActivity) {
-        super.onAttach(paramActivity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
 
         // The host must be an SFirstImplementionsActivity or this cast throws. onCreateView relies
         // on onAttach having set this field first, which the fragment lifecycle order guarantees.
@@ -253,7 +253,7 @@ public class SLHomeTabFragment extends Fragment implements
 
         Smgridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int positon,
+            public void onItemClick(AdapterView<?> adapterView, View view, int position,
                                     long l) {
                 // When offline, a toast is shown and no activity is started.
                 if (!NetworkUtils.isNetworkAvailable(getActivity())) {
@@ -272,7 +272,7 @@ public class SLHomeTabFragment extends Fragment implements
 
                 }
 
-                intent.putExtra("position", positon);
+                intent.putExtra("position", position);
                 intent.putExtra("data", sfenlei);
                 startActivity(intent);
             }
@@ -336,7 +336,7 @@ public class SLHomeTabFragment extends Fragment implements
 
         Smgridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int positon,
+            public void onItemClick(AdapterView<?> adapterView, View view, int position,
                                     long l) {
                 if (!NetworkUtils.isNetworkAvailable(getActivity())) {
                     Toast.makeText(getActivity(), "网络不给力，检查下网络吧", Toast.LENGTH_SHORT)
@@ -347,8 +347,8 @@ public class SLHomeTabFragment extends Fragment implements
                 Intent intent = new Intent(getActivity(), SthreelistActivity.class);
                 // list is the filtered section captured by this listener. Its order matches the
                 // adapter rows, so the clicked position picks the same item.
-                intent.putExtra("data", list.get(positon).getThreefenlei());
-                intent.putExtra("tupian", list.get(positon).getTupian());
+                intent.putExtra("data", list.get(position).getThreefenlei());
+                intent.putExtra("tupian", list.get(position).getTupian());
                 startActivity(intent);
             }
         });
@@ -374,7 +374,7 @@ public class SLHomeTabFragment extends Fragment implements
 
         mListview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int positon,
+            public void onItemClick(AdapterView<?> adapterView, View view, int position,
                                     long l) {
                 if (!NetworkUtils.isNetworkAvailable(getActivity())) {
                     Toast.makeText(getActivity(), "网络不给力，检查下网络吧", Toast.LENGTH_SHORT)
@@ -385,8 +385,8 @@ public class SLHomeTabFragment extends Fragment implements
                 Intent intent = new Intent(getActivity(), SthreelistActivity.class);
                 // Same mapping as the grid sections: the clicked row opens SthreelistActivity with
                 // that item's third category and image.
-                intent.putExtra("data", list.get(positon).getThreefenlei());
-                intent.putExtra("tupian", list.get(positon).getTupian());
+                intent.putExtra("data", list.get(position).getThreefenlei());
+                intent.putExtra("tupian", list.get(position).getTupian());
                 startActivity(intent);
             }
         });
@@ -399,8 +399,8 @@ public class SLHomeTabFragment extends Fragment implements
 
 
 
-    public void onItemClick(AdapterView<?> paramAdapterView, View paramView,
-                            int paramInt, long paramLong) {
+    public void onItemClick(AdapterView<?> parent, View view,
+                            int position, long id) {
     }
 
     protected void SsendRedirect(Context mcontext, String SUrl,
@@ -462,8 +462,8 @@ public class SLHomeTabFragment extends Fragment implements
 
     class SItemClickListener implements AdapterView.OnItemClickListener {
 
-        public void onItemClick(AdapterView<?> paramAdapterView,
-                                View paramView, int paramInt, long paramLong) {
+        public void onItemClick(AdapterView<?> parent,
+                                View view, int position, long id) {
 
         }
 
