@@ -11,7 +11,6 @@ import com.android.volley.toolbox.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Map;
 
 import zalvabex.tingshu.R;
 import zalvabex.tingshu.SApplicationController;
@@ -55,7 +54,7 @@ public class SGridViewAdapter extends BaseAdapter {
       if (convertView == null)
     	convertView = LayoutInflater.from(this.context).inflate(R.layout.griditeminfo, null);
       TextView localTextView = convertView.findViewById(R.id.mitemNameGrid);
-      localTextView.setText((CharSequence)((Map)this.Slistitem.get(position)).get("fenlei"));
+      localTextView.setText((CharSequence) this.Slistitem.get(position).get("fenlei"));
       return convertView;
     }
 }

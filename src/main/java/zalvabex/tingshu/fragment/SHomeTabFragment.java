@@ -115,8 +115,8 @@ public class SHomeTabFragment extends Fragment
       ArrayList<HashMap> localArrayList = new ArrayList<>();
           for (int i = 0; i < this.Stuijiandata.size(); i++) {
               HashMap localHashMap = new HashMap();
-              localHashMap.put("images", (Stuijiandata.get(i)).getTupian());
-              localHashMap.put("fenlei", (Stuijiandata.get(i)).getSecondfenlei());
+              localHashMap.put("images", Stuijiandata.get(i).getTupian());
+              localHashMap.put("fenlei", Stuijiandata.get(i).getSecondfenlei());
               localArrayList.add(localHashMap);
           }
       return localArrayList;
@@ -130,9 +130,9 @@ public class SHomeTabFragment extends Fragment
       ArrayList<HashMap> localArrayList = new ArrayList<>();
           for (int i = 0; i < threedata.size(); i++) {
               HashMap localHashMap = new HashMap();
-              localHashMap.put("images", (threedata.get(i)).getTupian());
-              localHashMap.put("fenlei", (threedata.get(i)).getThreefenlei());
-              localHashMap.put("miaoshu", (threedata.get(i)).getSecondfenlei());
+              localHashMap.put("images", threedata.get(i).getTupian());
+              localHashMap.put("fenlei", threedata.get(i).getThreefenlei());
+              localHashMap.put("miaoshu", threedata.get(i).getSecondfenlei());
               localArrayList.add(localHashMap);
           }
       return localArrayList;
@@ -147,7 +147,7 @@ public class SHomeTabFragment extends Fragment
       List<Stingshulist> localArrayList = new ArrayList<>();
       localArrayList.clear();
           for (int i = 0; i < data.size(); i++)
-              if (((Stingshulist) data.get(i)).getFirstfenlei().equals(biaoji))
+              if (data.get(i).getFirstfenlei().equals(biaoji))
                   localArrayList.add(data.get(i));
         return localArrayList;
   }
@@ -222,8 +222,8 @@ public class SHomeTabFragment extends Fragment
           List<Stingshulist> localArrayList = new ArrayList<>();
           Intent localIntent = new Intent(getActivity(
                   ), SthreelistActivity.class);
-          localIntent.putExtra("data", (threedata.get(position)).getThreefenlei());
-          localIntent.putExtra("tupian", (threedata.get(position)).getTupian());
+          localIntent.putExtra("data", threedata.get(position).getThreefenlei());
+          localIntent.putExtra("tupian", threedata.get(position).getTupian());
           startActivity(localIntent);
 
       }
@@ -238,7 +238,7 @@ public class SHomeTabFragment extends Fragment
   public void onAttach(Activity activity)
   {
     super.onAttach(activity);
-    this.SmActivity = ((SFirstImplementionsActivity)getActivity());
+    this.SmActivity = (SFirstImplementionsActivity) getActivity();
   }
 
   public void onItemClick(AdapterView<?> parent, View view, int position, long id)
@@ -253,8 +253,8 @@ public class SHomeTabFragment extends Fragment
     SmSlideViewPger1.setonslidelister(new SSlideViewPger.setslidelister() {
     public void onclick(int position) {
         Intent localIntent = new Intent(getActivity(), SthreelistActivity.class);
-        localIntent.putExtra("data", (Ssliderimages.get(position)).getThreefenlei());
-        localIntent.putExtra("tupian", (Ssliderimages.get(position)).getTupian());
+        localIntent.putExtra("data", Ssliderimages.get(position).getThreefenlei());
+        localIntent.putExtra("tupian", Ssliderimages.get(position).getTupian());
          startActivity(localIntent);
       }
 

@@ -12,7 +12,6 @@ import com.android.volley.toolbox.NetworkImageView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Map;
 
 import zalvabex.tingshu.R;
 import zalvabex.tingshu.SApplicationController;
@@ -56,7 +55,7 @@ public class SJxGridViewAdapter extends BaseAdapter {
     	convertView = LayoutInflater.from(this.context).inflate(R.layout.jxfenleigriditeminfo, null);
       NetworkImageView localoImageView = convertView.findViewById(R.id.mjximageview);
       TextView localTextView = convertView.findViewById(R.id.mjxtextView);
-      localTextView.setText((CharSequence)((Map)this.Slistitem.get(position)).get("fenlei"));
+      localTextView.setText((CharSequence) this.Slistitem.get(position).get("fenlei"));
       return convertView;
     }
 }

@@ -127,7 +127,7 @@ public class SLHomeTabFragment extends Fragment implements
 
         // The host must be an SFirstImplementionsActivity or this cast throws. onCreateView relies
         // on onAttach having set this field first, which the fragment lifecycle order guarantees.
-        SmActivity = ((SFirstImplementionsActivity) (getActivity()));
+        SmActivity = (SFirstImplementionsActivity) getActivity();
 
     }
 
