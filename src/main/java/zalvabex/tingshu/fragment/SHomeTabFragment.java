@@ -83,7 +83,6 @@ public class SHomeTabFragment extends Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (localView == null) {
             localView = inflater.inflate(R.layout.main_tab2_fragment, container, false);
-            new ArrayList<>();
             Sloading = this.localView.findViewById(R.id.Sloading);
             layout = localView.findViewById(R.id.box);
             if (SimageLoader == null)
@@ -219,7 +218,6 @@ public class SHomeTabFragment extends Fragment
               Toast.makeText(getActivity(), "网络不给力，检查下网络吧", Toast.LENGTH_SHORT).show();
               return;
           }
-          List<Stingshulist> localArrayList = new ArrayList<>();
           Intent localIntent = new Intent(getActivity(
                   ), SthreelistActivity.class);
           localIntent.putExtra("data", threedata.get(position).getThreefenlei());
@@ -319,7 +317,6 @@ public class SHomeTabFragment extends Fragment
               Toast.makeText(getActivity(), "网络不给力，检查下网络吧", Toast.LENGTH_SHORT).show();
               return;
           }
-          List<Stingshulist> localArrayList = new ArrayList<>();
           Intent localIntent = new Intent(getActivity(), SSecFlActivity.class);
           // The full list of second-category names is sent along with the tapped position, so the
           // target receives every recommended name plus the index of the tapped one. The array

@@ -5,13 +5,13 @@ import java.util.List;
 /**
  * A tree node with a depth level, child items and an expanded flag.
  */
-public abstract interface SIExpandable<T>
+public interface SIExpandable<T>
 {
-  public abstract int getLevel();
+  public int getLevel();
 
-  public abstract List<T> getSubItems();
+  public List<T> getSubItems();
 
-  public abstract boolean isExpanded();
+  public boolean isExpanded();
 
-  public abstract void setExpanded(boolean expanded);
+  public void setExpanded(boolean expanded);
 }

@@ -8,7 +8,6 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.android.volley.toolbox.ImageLoader;
-import com.android.volley.toolbox.NetworkImageView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -53,7 +52,6 @@ public class SJxGridViewAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
       if (convertView == null)
     	convertView = LayoutInflater.from(this.context).inflate(R.layout.jxfenleigriditeminfo, null);
-      NetworkImageView localoImageView = convertView.findViewById(R.id.mjximageview);
       TextView localTextView = convertView.findViewById(R.id.mjxtextView);
       localTextView.setText((CharSequence) this.Slistitem.get(position).get("fenlei"));
       return convertView;

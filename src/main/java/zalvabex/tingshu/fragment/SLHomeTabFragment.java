@@ -89,8 +89,6 @@ public class SLHomeTabFragment extends Fragment implements
             localView = inflater.inflate(R.layout.main_tab2_fragment,
                     container, false);
 
-            new ArrayList<Stingshulist>();
-
 
             Sloading = localView.findViewById(R.id.Sloading);
 
@@ -261,7 +259,6 @@ public class SLHomeTabFragment extends Fragment implements
                             .show();
                     return;
                 }
-                ArrayList<Stingshulist> Sfendata = new ArrayList<Stingshulist>();
                 Intent intent = new Intent(getActivity(), SSecFlActivity.class);
                 // Every recommended item's second category is passed together with the clicked
                 // position. Grid positions match Stuijiandata indices because SinitFirstdata
@@ -343,7 +340,6 @@ public class SLHomeTabFragment extends Fragment implements
                             .show();
                     return;
                 }
-                ArrayList<Stingshulist> Sfendata = new ArrayList<Stingshulist>();
                 Intent intent = new Intent(getActivity(), SthreelistActivity.class);
                 // list is the filtered section captured by this listener. Its order matches the
                 // adapter rows, so the clicked position picks the same item.
@@ -381,7 +377,6 @@ public class SLHomeTabFragment extends Fragment implements
                             .show();
                     return;
                 }
-                ArrayList<Stingshulist> Sfendata = new ArrayList<Stingshulist>();
                 Intent intent = new Intent(getActivity(), SthreelistActivity.class);
                 // Same mapping as the grid sections: the clicked row opens SthreelistActivity with
                 // that item's third category and image.

@@ -8,7 +8,6 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.android.volley.toolbox.ImageLoader;
-import com.android.volley.toolbox.NetworkImageView;
 
 import java.util.ArrayList;
 
@@ -60,9 +59,7 @@ public class SZwListViewAdapter extends BaseAdapter {
             result = senseinflater.inflate(R.layout.zwlistiteminfo, null);
         }
 
-        NetworkImageView thumbNail = result.findViewById(R.id.itemImageNetworkList);
         final TextView title = result.findViewById(R.id.itemNameList);
-        TextView viewshu = result.findViewById(R.id.shuzView);
         final SZuowen m = Slistitem.get(i);
         title.setText(m.getBiaoti());
 
