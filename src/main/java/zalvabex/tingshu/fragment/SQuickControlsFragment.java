@@ -89,7 +89,7 @@ public class SQuickControlsFragment extends Fragment implements
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
 		View SrootView = inflater.inflate(R.layout.fmsubcontroller, container, false);
 		subtvPlayTime=SrootView.findViewById(R.id.subtv_play_time);
-		Smsubimage=(subrotatecircleimageview)SrootView.findViewById(R.id.iv_play_icon);
+		Smsubimage=SrootView.findViewById(R.id.iv_play_icon);
 		ivpre = SrootView.findViewById(R.id.iv_pre);
 		ivPlay =SrootView.findViewById(R.id.iv_play);
 
@@ -249,13 +249,12 @@ public class SQuickControlsFragment extends Fragment implements
 		// This check runs before every button, including the one that only opens SAudioPlayerActivity.
 		if(NetworkUtils.isNetworkAvailable(getActivity())==false)
 		{
-			// Duration 0 is Toast.LENGTH_SHORT.
-			Toast.makeText(getActivity(), "网络不给力，检查下网络吧", 0).show();
+			Toast.makeText(getActivity(), "网络不给力，检查下网络吧", Toast.LENGTH_SHORT).show();
 			return;
 		}
 		if (SMusicUtils.SsMusicList.isEmpty()) {
 			
-			Toast.makeText(SmActivity, "请选择节目哦", 0).show();
+			Toast.makeText(SmActivity, "请选择节目哦", Toast.LENGTH_SHORT).show();
 			return;
 		}
 		switch (v.getId()) {
