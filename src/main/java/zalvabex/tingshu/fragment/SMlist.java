@@ -20,16 +20,16 @@ public class SMlist implements Serializable {
 	 * The parameter order is not the field order: the first int sets the index id, the second the
 	 * fenlei, the third the wcategory, and the last int the cateid.
 	 */
-	public SMlist(int SmInteger ,int SInteger ,int nianjiInt,String sValue, String mCont,
-			String lvValue, int mlabID) {
+	public SMlist(int indexid ,int fenlei ,int wcategory,String downurl, String images,
+			String name, int cateid) {
 		super();
-		this.Smindexid=SmInteger;
-		this.mfenlei = SInteger;
-		this.Smwcategory = nianjiInt;
-		this.Smdownurl = sValue;
-		this.mimages = mCont;
-		this.mname = lvValue;
-		this.mcateid = mlabID;
+		this.Smindexid=indexid;
+		this.mfenlei = fenlei;
+		this.Smwcategory = wcategory;
+		this.Smdownurl = downurl;
+		this.mimages = images;
+		this.mname = name;
+		this.mcateid = cateid;
 	}
 
 
@@ -37,47 +37,47 @@ public class SMlist implements Serializable {
 		return mfenlei;
 	}
 
-	public void setFenlei(int SInteger) {
-		this.mfenlei = SInteger;
+	public void setFenlei(int fenlei) {
+		this.mfenlei = fenlei;
 	}
 
 	public int getWcategory() {
 		return Smwcategory;
 	}
 
-	public void setWcategory(int Welevel) {
-		this.Smwcategory = Welevel;
+	public void setWcategory(int wcategory) {
+		this.Smwcategory = wcategory;
 	}
 
 	public String getDownurl() {
 		return Smdownurl;
 	}
 
-	public void setDownurl(String sValue) {
-		this.Smdownurl = sValue;
+	public void setDownurl(String downurl) {
+		this.Smdownurl = downurl;
 	}
 
 	public String getImages() {
 		return mimages;
 	}
 
-	public void setImages(String mCont) {
-		this.mimages = mCont;
+	public void setImages(String images) {
+		this.mimages = images;
 	}
 
 	public int getCateid() {
 		return mcateid;
 	}
 
-	public void setCateid(int mlabID) {
-		this.mcateid = mlabID;
+	public void setCateid(int cateid) {
+		this.mcateid = cateid;
 	}
 	public String getName() {
 		return mname;
 	}
 
-	public void setName(String lvValue) {
-		this.mname = lvValue;
+	public void setName(String name) {
+		this.mname = name;
 	}
 
 
@@ -86,8 +86,8 @@ public class SMlist implements Serializable {
 		return Smindexid;
 	}
 
-	public void setIndexid5(int SmInteger) {
-		this.Smindexid = SmInteger;
+	public void setIndexid5(int indexid) {
+		this.Smindexid = indexid;
 	}
 
 }

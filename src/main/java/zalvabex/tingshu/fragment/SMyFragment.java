@@ -3,6 +3,7 @@ package zalvabex.tingshu.fragment;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -69,8 +70,8 @@ public class SMyFragment extends Fragment {
 			}
 
 		listView = rootView.findViewById(R.id.ListView1);
-	    // A selector of colour 0 is fully transparent, so a pressed row shows no highlight.
-	    listView.setSelector(new ColorDrawable(0));
+	    // A transparent selector, so a pressed row shows no highlight.
+	    listView.setSelector(new ColorDrawable(Color.TRANSPARENT));
 
 		adapter = new SListViewAdapter(getActivity(),listitem,1);
 		listView.setAdapter(adapter);
@@ -97,18 +98,18 @@ public class SMyFragment extends Fragment {
 	}
 
 	/**
-	 * Hands the title, data URL and items to SUIHelper's sublist screen.
+	 * Hands the data URL, title and items to SUIHelper's sublist screen.
 	 */
-	protected void SsendRedirect(Context context, String title,String dataurl ,ArrayList<SMusicItem> mlist) {
-		SUIHelper.SstartsublistActivity(context,title, dataurl, mlist);
+	protected void SsendRedirect(Context context, String url,String parenttitle ,ArrayList<SMusicItem> mlist) {
+		SUIHelper.SstartsublistActivity(context,url, parenttitle, mlist);
 
 	}
 
 	/**
 	 * Same as SsendRedirect, but opens SUIHelper's dh sublist screen.
 	 */
-	protected void SsendRedirect_dh(Context context, String title,String dataurl ,ArrayList<SMusicItem> mlist) {
-		SUIHelper.startsubdhlistActivity(context,title, dataurl, mlist);
+	protected void SsendRedirect_dh(Context context, String url,String parenttitle ,ArrayList<SMusicItem> mlist) {
+		SUIHelper.startsubdhlistActivity(context,url, parenttitle, mlist);
 
 	}
 

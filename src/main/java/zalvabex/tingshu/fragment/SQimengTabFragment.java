@@ -179,13 +179,13 @@ public class SQimengTabFragment extends Fragment {
 		gridView.setVisibility(View.VISIBLE);
 	}
 
-	protected void SsendRedirect(Context context, String title,String dataurl ,ArrayList<SMusicItem> mlist) {
-		SUIHelper.SstartsublistActivity(context,title, dataurl, mlist);
+	protected void SsendRedirect(Context context, String url,String parenttitle ,ArrayList<SMusicItem> mlist) {
+		SUIHelper.SstartsublistActivity(context,url, parenttitle, mlist);
 
 	}
 
-	protected void SsendRedirect_dh(Context context, String title,String dataurl ,ArrayList<SMusicItem> mlist) {
-		SUIHelper.startsubdhlistActivity(context,title, dataurl, mlist);
+	protected void SsendRedirect_dh(Context context, String url,String parenttitle ,ArrayList<SMusicItem> mlist) {
+		SUIHelper.startsubdhlistActivity(context,url, parenttitle, mlist);
 
 	}
 

@@ -78,7 +78,7 @@ public class SSubFLFragment extends Fragment {
 	class SItemClickListener implements AdapterView.OnItemClickListener {
 
 		// 重写OnItemClickListener的onItemClick方法
-		public void onItemClick(AdapterView<?> arg0, View arg1, int position,
+		public void onItemClick(AdapterView<?> parent, View view, int position,
 				long id) {
 		}
 

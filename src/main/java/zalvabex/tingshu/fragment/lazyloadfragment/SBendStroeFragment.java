@@ -43,7 +43,7 @@ public class SBendStroeFragment extends SLazyloadFragment implements XRecyclerVi
     private TextView title = null;
     public SBendStoreActivity SmActivity;
     private ImageLoader SimageLoader;
-    SDetailTingShu SDetailNewsDao;
+    SDetailTingShu SmDetailNewsDao;
     List<Stingshulist> mtingshu = new ArrayList<>();
     List<Stingshulist> list = new ArrayList<>();
     private SDetailTingShu SmDetailTingShu;
@@ -108,7 +108,7 @@ public class SBendStroeFragment extends SLazyloadFragment implements XRecyclerVi
                                         SApplicationController.getPreferences().edit().putInt("playpos", position).commit();
 
                                         for (int i = 0; i < rows.size(); i++) {
-                                            SDetailNewsDao.SinsertDetsilNews(rows.get(i));
+                                            SmDetailNewsDao.SinsertDetsilNews(rows.get(i));
                                         }
                                     }
                                 }
@@ -178,8 +178,8 @@ public class SBendStroeFragment extends SLazyloadFragment implements XRecyclerVi
         // loaded, rows are requested from offset 20.
         final int initcount = Ssecdatas.size();
         mtingshu.clear();
-        // SDetailNewsDao is created in initdata5, so a refresh must have run before load-more.
-        mtingshu = SDetailNewsDao.findhistorySelected(initcount, 10);
+        // SmDetailNewsDao is created in initdata5, so a refresh must have run before load-more.
+        mtingshu = SmDetailNewsDao.findhistorySelected(initcount, 10);
         // An empty page means the history is exhausted, and the footer then reads "加载完成".
         if (mtingshu.size() == 0) {
             if (title != null) {
@@ -197,10 +197,10 @@ public class SBendStroeFragment extends SLazyloadFragment implements XRecyclerVi
 
     private void initdata5() {
         mtingshu.clear();
-        SDetailNewsDao = new SDetailTingShu(getActivity());
+        SmDetailNewsDao = new SDetailTingShu(getActivity());
 
 
-        mtingshu = SDetailNewsDao.findhistorySelected(0, 10);
+        mtingshu = SmDetailNewsDao.findhistorySelected(0, 10);
         Ssecdatas.clear();
         Ssecdatas.addAll(mtingshu);
         // A first page shorter than 10 rows means there is nothing more to load.
