@@ -23,9 +23,9 @@ public class SZwListViewAdapter extends BaseAdapter {
     private ArrayList<SZuowen> Slistitem;
     private ImageLoader SimageLoader;
 
-    public SZwListViewAdapter(Context P_context, ArrayList<SZuowen> P_listitem, int wcategory) {
-        context = P_context;
-        Slistitem = P_listitem;
+    public SZwListViewAdapter(Context context, ArrayList<SZuowen> listItem, int wcategory) {
+        this.context = context;
+        Slistitem = listItem;
         // Takes the image loader shared through SApplicationController.
         if (SimageLoader == null)
             SimageLoader = SApplicationController.getInstance().SgetImageLoader();

@@ -64,11 +64,11 @@ public class SLFlHuaFragment extends SLazyloadFragment implements XRecyclerView.
         // not fire before that assignment.
         Smtingshudata.setCallBack(new SGetNetworkData.EntryActivityCallback() {
             @Override
-            public void entryactivity(List<Stingshulist> P_mtingshu) {
+            public void entryactivity(List<Stingshulist> list) {
                 // The first page replaces the rows, then the refresh is ended and the section
                 // layout is shown again.
                 Ssecdatas.clear();
-                Ssecdatas.addAll(P_mtingshu);
+                Ssecdatas.addAll(list);
                 adapter.notifyDataSetChanged();
                 recyclerView5.refreshComplete();
 
@@ -77,7 +77,7 @@ public class SLFlHuaFragment extends SLazyloadFragment implements XRecyclerView.
                 SmActivity.Sshowloading(false);
 
                 // A first page shorter than 10 items means this category has no more pages.
-                if (P_mtingshu.size() < 10) {
+                if (list.size() < 10) {
                     if (title != null) {
                         title.setText("加载完成");
                     }
@@ -87,10 +87,10 @@ public class SLFlHuaFragment extends SLazyloadFragment implements XRecyclerView.
             }
 
             @Override
-            public void loadmoredata(List<Stingshulist> P_mtingshu) {
-                Ssecdatas.addAll(P_mtingshu);
+            public void loadmoredata(List<Stingshulist> list) {
+                Ssecdatas.addAll(list);
                 // An empty page means the end of the list, and the footer text shows "加载完成".
-                if (P_mtingshu.size() == 0) {
+                if (list.size() == 0) {
                     if (title != null) {
                         title.setText("加载完成");
                     }
