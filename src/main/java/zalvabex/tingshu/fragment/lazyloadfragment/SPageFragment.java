@@ -173,8 +173,7 @@ public class SPageFragment extends SLazyloadFragment implements XRecyclerView.Lo
             public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 if(viewType == SFOOT_VIEW){
                     View view = View.inflate(getActivity(),R.layout.wrecyclerview_footer,null);
-                    MyyViewHolder View_Holder = new MyyViewHolder(getActivity(),view);
-                    return View_Holder;
+                    return new MyyViewHolder(getActivity(),view);
                 }
                 return super.onCreateViewHolder(parent, viewType);
             }

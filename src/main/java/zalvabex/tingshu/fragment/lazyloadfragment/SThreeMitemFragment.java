@@ -116,7 +116,7 @@ public class SThreeMitemFragment extends SLazyloadFragment implements XRecyclerV
                 }
             }
             @Override
-            protected void convert(ViewHolder holder, String Stingshulist, int position) {
+            protected void convert(ViewHolder holder, String item, int position) {
             }
             // Rows 0 and 1 get their own view types. Every later position falls back to the base
             // adapter's type.
