@@ -172,8 +172,8 @@ public class SAutolistactivity extends Activity implements AdapterView.OnItemCli
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         //定义控件
-        listView= (SAutoRefreshListView) findViewById(R.id.listview);
-        Sloading=(ProgressBar)findViewById(R.id.Sloading);
+        listView= findViewById(R.id.listview);
+        Sloading=findViewById(R.id.Sloading);
         //设置数据
         list=new ArrayList<>();
         adapter=new SListViewAdapter();
@@ -254,11 +254,11 @@ public class SAutolistactivity extends Activity implements AdapterView.OnItemCli
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             View views= LayoutInflater.from(SAutolistactivity.this).inflate(R.layout.item_listview,null);
-            TextView tv= (TextView) views.findViewById(R.id.tv_content);
-            TextView mfenlei=(TextView)views.findViewById(R.id.mfenlei);
-            TextView mzishu=(TextView)views.findViewById(R.id.mzishu);
-            TextView Smzuowen=(TextView)views.findViewById(R.id.Smzuowen);
-            TextView mnianji=(TextView)views.findViewById(R.id.mnianji);
+            TextView tv= views.findViewById(R.id.tv_content);
+            TextView mfenlei=views.findViewById(R.id.mfenlei);
+            TextView mzishu=views.findViewById(R.id.mzishu);
+            TextView Smzuowen=views.findViewById(R.id.Smzuowen);
+            TextView mnianji=views.findViewById(R.id.mnianji);
 
             tv.setText(list.get(position).getBiaoti());
             mfenlei.setText(list.get(position).getFenlei());

@@ -83,7 +83,7 @@ public class SBaseActivity extends FragmentActivity {
     }
     public void Sshowsecflayout(boolean value)
     {
-        Smsecfllayout=(LinearLayout) findViewById(R.id.secfllayout);
+        Smsecfllayout=findViewById(R.id.secfllayout);
         if(value)
         {
             Smsecfllayout.setVisibility(View.VISIBLE);
@@ -95,7 +95,7 @@ public class SBaseActivity extends FragmentActivity {
     }
     public void Sshowloading(boolean show)
     {
-        Sloading=(ProgressBar)findViewById(R.id.Sloading);
+        Sloading=findViewById(R.id.Sloading);
         if(show)
         {
             Sloading.setVisibility(View.VISIBLE);

@@ -70,8 +70,8 @@ public class SBendStoreActivity extends SBaseActivity implements UnifiedBannerAD
     public void Sshowsecflayout(boolean value)
     {
         // Shows the loading spinner and the content layout in opposite states.
-        Sloading=(ProgressBar)findViewById(R.id.Sloading);
-        Smsecfllayout=(LinearLayout)findViewById(R.id.secfllayout);
+        Sloading=findViewById(R.id.Sloading);
+        Smsecfllayout=findViewById(R.id.secfllayout);
         if(value)
         {
             Sloading.setVisibility(View.GONE);
@@ -94,8 +94,8 @@ public class SBendStoreActivity extends SBaseActivity implements UnifiedBannerAD
 
         // Falls back to 0 when the intent carries no position.
         position = getIntent().getIntExtra("position", 0);
-        viewPager= (ViewPager) findViewById(R.id.secviewpager);
-        tabLayout= (TabLayout) findViewById(R.id.tablayout);
+        viewPager= findViewById(R.id.secviewpager);
+        tabLayout= findViewById(R.id.tablayout);
         tabLayout.setVisibility(View.GONE);
         viewPager.setOffscreenPageLimit(1);
         // 链接适配器和tabLayout以及viewpager

@@ -28,8 +28,8 @@ public class SFirstImplementionsActivity extends SBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_first);
-        ViewPager viewPager = (ViewPager) findViewById(R.id.viewpager);
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tablayout);
+        ViewPager viewPager = findViewById(R.id.viewpager);
+        TabLayout tabLayout = findViewById(R.id.tablayout);
         Sfragments.add(new SLHomeTabFragment());
         Sfragments.add(new SLFLTabFragment());
         Sfragments.add(new SLPaihTabFragment());

@@ -23,8 +23,8 @@ public class SLFlHuaActivity extends SBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sec_flactivity);
         Stopics = getIntent().getStringExtra("fenleitext");
-        ViewPager viewPager = (ViewPager) findViewById(R.id.secviewpager);
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tablayout);
+        ViewPager viewPager = findViewById(R.id.secviewpager);
+        TabLayout tabLayout = findViewById(R.id.tablayout);
         ArrayList<Fragment> fragments = new ArrayList<Fragment>();
         fragments.add(new SLFlHuaFragment());
         viewPager.setAdapter(new SFmPagerAdapter(fragments, getSupportFragmentManager()));

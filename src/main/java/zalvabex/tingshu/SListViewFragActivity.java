@@ -37,7 +37,7 @@ public class SListViewFragActivity extends FragmentActivity implements
 	}
 
 	private void SinitView() {
-		SmhorizontallistView = (SHorizontalListView) findViewById(R.id.listview);
+		SmhorizontallistView = findViewById(R.id.listview);
 		int SscreenWidth = 0;
 		// Pixel width of the default display, handed to the adapter.
 		SscreenWidth = this.getWindowManager().getDefaultDisplay().getWidth();

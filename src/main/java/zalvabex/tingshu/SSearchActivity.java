@@ -58,8 +58,8 @@ public class SSearchActivity extends SBaseActivity implements UnifiedBannerADLis
 
     @Override
     public void Sshowsecflayout(boolean flag) {
-        Sloading = (ProgressBar) findViewById(R.id.Sloading);
-        Smsecfllayout = (LinearLayout) findViewById(R.id.secfllayout);
+        Sloading = findViewById(R.id.Sloading);
+        Smsecfllayout = findViewById(R.id.secfllayout);
         if (flag) {
             Sloading.setVisibility(View.GONE); // 进度条不可见
             Smsecfllayout.setVisibility(View.VISIBLE);

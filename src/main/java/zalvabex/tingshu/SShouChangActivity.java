@@ -108,8 +108,8 @@ public class SShouChangActivity extends Activity implements View.OnClickListener
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        listView = (SAutoRefreshListView) findViewById(R.id.listview);
-        Sloading = (ProgressBar) findViewById(R.id.Sloading);
+        listView = findViewById(R.id.listview);
+        Sloading = findViewById(R.id.Sloading);
         // list must exist before SgetResult and the adapter, since both read it.
         list = new ArrayList<>();
         SgetResult();
@@ -156,7 +156,7 @@ public class SShouChangActivity extends Activity implements View.OnClickListener
             // 获取ListView对应的布局
             View view = LayoutInflater.from(SShouChangActivity.this).inflate(R.layout.item_listview, null);
             // 获取布局中的TextView控件
-            TextView tv = (TextView) view.findViewById(R.id.tv_content);
+            TextView tv = view.findViewById(R.id.tv_content);
             tv.setText((list.get(position)).getBiaoti());
             return view;
         }

@@ -72,8 +72,8 @@ public class SSlideViewPger extends LinearLayout {
     public SSlideViewPger(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         view = View.inflate(context, R.layout.slidevipager, this);
-        topVp = (ViewPager) view.findViewById(R.id.top_vp);
-        Slin_points = (LinearLayout) view.findViewById(R.id.Slin_points);
+        topVp = view.findViewById(R.id.top_vp);
+        Slin_points = view.findViewById(R.id.Slin_points);
         if (SimageLoader == null) {
             SimageLoader = SApplicationController.getInstance().SgetImageLoader();
         }

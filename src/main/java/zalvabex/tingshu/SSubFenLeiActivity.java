@@ -49,8 +49,8 @@ public class SSubFenLeiActivity extends AppCompatActivity implements UnifiedBann
     }
 
     private void SinitView() {
-        SmViewPager = (ViewPager) this.findViewById(R.id.sflviewPager);
-        Sll_layout = (RelativeLayout) this.findViewById(R.id.sfl_layout);
+        SmViewPager = this.findViewById(R.id.sflviewPager);
+        Sll_layout = this.findViewById(R.id.sfl_layout);
         Intent intent = getIntent();
         int category = intent.getIntExtra("position", 0);
         Smreadjson = new Sreadjson();
@@ -81,7 +81,7 @@ public class SSubFenLeiActivity extends AppCompatActivity implements UnifiedBann
 
     /// xunhuan tiajia view
     private void intscrolldata() {
-        SmScrollView = (SCenterShowHorizontalScrollView) findViewById(R.id.scrollView);
+        SmScrollView = findViewById(R.id.scrollView);
         // Cleared first, so running this again does not duplicate the items.
         SmScrollView.getLinear().removeAllViews();
         for (int k = 0; k < 15; k++) {

@@ -37,10 +37,10 @@ public class SZwcontentactivity extends Activity {
 	public void onCreate(Bundle paramBundle) {
 		super.onCreate(paramBundle);
 		setContentView(R.layout.zwcontentactivity);
-		Smtextview = ((TextView) findViewById(R.id.tv_content));
-		Sloading = (ProgressBar) findViewById(R.id.Sloading);
-		m_title = ((TextView) findViewById(R.id.m_title));
-		btn_shouchang = ((Button) findViewById(R.id.btn_shouchang));
+		Smtextview = findViewById(R.id.tv_content);
+		Sloading = findViewById(R.id.Sloading);
+		m_title = findViewById(R.id.m_title);
+		btn_shouchang = findViewById(R.id.btn_shouchang);
 		Smtextview.setMovementMethod(ScrollingMovementMethod.getInstance());
 
 		getIntent();

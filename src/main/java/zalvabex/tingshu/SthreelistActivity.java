@@ -57,9 +57,9 @@ public class SthreelistActivity extends SBaseActivity {
         allowBindService();
     }
     private void Sinit() {
-        viewPager = (ViewPager) findViewById(R.id.threeviewpager);
-        tabLayout = (TabLayout) findViewById(R.id.threetablayout);
-        Ssubiv_album_img = (NetworkImageView) findViewById(R.id.Ssubiv_album_img);
+        viewPager = findViewById(R.id.threeviewpager);
+        tabLayout = findViewById(R.id.threetablayout);
+        Ssubiv_album_img = findViewById(R.id.Ssubiv_album_img);
         Intent intent = getIntent();
         String xtupian = intent.getStringExtra("tupian");
         Ssubiv_album_img.setImageUrl(xtupian,SimageLoader);
