@@ -34,9 +34,9 @@ public class SCenterShowHorizontalScrollView extends HorizontalScrollView {
      * Needs the item_position tag set by addItemView. Every child must contain an unlinetext view
      * for the underline to toggle.
      */
-    public void onClicked(View paramView) {
-        if (paramView.getTag(R.id.item_position) != null) {
-            int position = (int) paramView.getTag(R.id.item_position);
+    public void onClicked(View view) {
+        if (view.getTag(R.id.item_position) != null) {
+            int position = (int) view.getTag(R.id.item_position);
             View nextView = SmShowLinear.getChildAt(position);
             int viewWidth = nextView.getWidth();
             int measuredWidth = getWidth();//这个就是HorizontalScrollView的宽度

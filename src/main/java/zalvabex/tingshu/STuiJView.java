@@ -55,7 +55,7 @@ public class STuiJView extends LinearLayout{
 
     private AdapterView.OnItemClickListener monitemclicklister  = new AdapterView.OnItemClickListener(){
         @Override
-        public void onItemClick(AdapterView<?> parent, View view, int positon, long id) {
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
         }
 

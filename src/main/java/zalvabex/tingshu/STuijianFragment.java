@@ -64,12 +64,12 @@ public class STuijianFragment extends Fragment {
 
         }
         //list 是单一音乐列表跳转到子列表activity
-        protected void SsendRedirect(Context paramContext , String url, String biaoti,ArrayList<SMusicItem> mylist) {
-            SUIHelper.SstartsublistActivity(paramContext,url,biaoti, mylist);
+        protected void SsendRedirect(Context context , String url, String biaoti,ArrayList<SMusicItem> mylist) {
+            SUIHelper.SstartsublistActivity(context,url,biaoti, mylist);
         }
         //dh 是带有图片的动画列表跳转到子列表activity
-        protected void SsendRedirect_dh(Context paramContext , String url, String biaoti,ArrayList<SMusicItem> mylist) {
-            SUIHelper.startsubdhlistActivity(paramContext,url,biaoti, mylist);
+        protected void SsendRedirect_dh(Context context , String url, String biaoti,ArrayList<SMusicItem> mylist) {
+            SUIHelper.startsubdhlistActivity(context,url,biaoti, mylist);
         }
     }
 }

@@ -27,51 +27,51 @@ public class SUIHelper {
 		SDialogHelp.getMessageDialog(context, "程序发生异常", listener).show();
 	}
 
-	public static void SstartMusicActivity(Context paramContext, int position,ArrayList<SMusicItem> Slist)
+	public static void SstartMusicActivity(Context context, int position,ArrayList<SMusicItem> Slist)
 	{
-		Intent localIntent = new Intent(paramContext, SAudioPlayerActivity.class);
+		Intent localIntent = new Intent(context, SAudioPlayerActivity.class);
 		localIntent.putExtra("position",position);
 		// The list goes in as a Serializable extra, so every SMusicItem must be serializable.
 		localIntent.putExtra("data",Slist);
 		// "pressvbar" is the only difference from SsubstartMusicActivity: 0 here, 1 there.
 		localIntent.putExtra("pressvbar",0);
-		paramContext.startActivity(localIntent);
+		context.startActivity(localIntent);
 	}
 
-	public static void SsubstartMusicActivity(Context paramContext, int position,ArrayList<SMusicItem> Slist)
+	public static void SsubstartMusicActivity(Context context, int position,ArrayList<SMusicItem> Slist)
 	{
-		Intent localIntent = new Intent(paramContext, SAudioPlayerActivity.class);
+		Intent localIntent = new Intent(context, SAudioPlayerActivity.class);
 		localIntent.putExtra("position",position);
 		localIntent.putExtra("data",Slist);
 		localIntent.putExtra("pressvbar",1);
-		paramContext.startActivity(localIntent);
+		context.startActivity(localIntent);
 	}
-	public static void substartVideoActivity(Context paramContext, int position, ArrayList<SMusicItem> Slist) {
+	public static void substartVideoActivity(Context context, int position, ArrayList<SMusicItem> Slist) {
 		// The app has no video player; the items play in the audio player.
-		SsubstartMusicActivity(paramContext, position, Slist);
+		SsubstartMusicActivity(context, position, Slist);
 	}
-	public static void SstartsublistActivity(Context paramContext, String url,String parenttitle,ArrayList<SMusicItem> Slist)
+	public static void SstartsublistActivity(Context context, String url,String parenttitle,ArrayList<SMusicItem> Slist)
 	{
-		Intent localIntent = new Intent(paramContext, SsublistActivity.class);
+		Intent localIntent = new Intent(context, SsublistActivity.class);
 		localIntent.putExtra("data",Slist);
 		localIntent.putExtra("imagepath",url);
 		localIntent.putExtra("parenttitle",parenttitle);
-		paramContext.startActivity(localIntent);
+		context.startActivity(localIntent);
 	}
 
-	public static void startsubdhlistActivity(Context paramContext, String url,String parenttitle,ArrayList<SMusicItem> Slist)
+	public static void startsubdhlistActivity(Context context, String url,String parenttitle,ArrayList<SMusicItem> Slist)
 	{
-		Intent localIntent = new Intent(paramContext, SsubdhlistActivity.class);
+		Intent localIntent = new Intent(context, SsubdhlistActivity.class);
 		localIntent.putExtra("data",Slist);
 		localIntent.putExtra("imagepath",url);
 		localIntent.putExtra("parenttitle",parenttitle);
-		paramContext.startActivity(localIntent);
+		context.startActivity(localIntent);
 	}
-	public static void startzwcontentactivity(Context paramContext, SZuowen mszuowen)
+	public static void startzwcontentactivity(Context context, SZuowen mszuowen)
 	{
-		Intent localIntent = new Intent(paramContext, SZwcontentactivity.class);
+		Intent localIntent = new Intent(context, SZwcontentactivity.class);
 		// The key "zuowen" must match getSerializableExtra in SZwcontentactivity.
 		localIntent.putExtra("zuowen",mszuowen);
-		paramContext.startActivity(localIntent);
+		context.startActivity(localIntent);
 	}
 }

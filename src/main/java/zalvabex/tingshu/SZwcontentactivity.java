@@ -34,8 +34,8 @@ public class SZwcontentactivity extends Activity {
 	private SDetailNewsDao SDetailNewsDao;
 	private SZuowen Smzuowen = new SZuowen();
 
-	public void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.zwcontentactivity);
 		Smtextview = findViewById(R.id.tv_content);
 		Sloading = findViewById(R.id.Sloading);
@@ -97,14 +97,12 @@ public class SZwcontentactivity extends Activity {
 	 * Created during construction on the main thread, so messages are handled there.
 	 */
 	private Handler handler = new Handler() {
-		public void handleMessage(Message paramSForward) {
-			Object jsonString = paramSForward.obj;
-			final int i = paramSForward.what;
-			switch (i) {
+		public void handleMessage(Message msg) {
+			Object jsonString = msg.obj;
+			switch (msg.what) {
 				case MSG_IS_OK:
-					ArrayList<SZuowen> mszuowenList = new ArrayList<SZuowen>();
 					//从解析类中获取数据
-					mszuowenList = Sreadjson.Sgetzwlist(jsonString.toString());
+					ArrayList<SZuowen> mszuowenList = Sreadjson.Sgetzwlist(jsonString.toString());
 					// Only the first parsed item is shown. The parsed list must hold at least one
 					// entry.
 					Smtextview.setText(Html.fromHtml(mszuowenList.get(0).getContent()));
