@@ -147,11 +147,11 @@ public class SAudioPlayerActivity extends SBaseActivity implements View.OnClickL
                 + STimeUtil.SformatInt(SmPlayService.getDuration()));
         if (SmPlayService.isPlaying()) {
             mPlay.setText("暂停");
-            SmrotateImageView.startrotate5();
+            SmrotateImageView.startrotate();
             handler.postDelayed(tick, 500);
         } else {
             mPlay.setText("播放");
-            SmrotateImageView.stoprotate5();
+            SmrotateImageView.stoprotate();
         }
     }
 

@@ -50,7 +50,7 @@ public class SAutolistactivity extends Activity implements AdapterView.OnItemCli
             Object obj = msg.obj;
             switch (msg.what) {
                 case MSG_IS_OK:
-                    initdata5(obj.toString());
+                    initdata(obj.toString());
                     break;
                 case MSG_IS_FAIL:
                     listView.loadComplete();
@@ -65,7 +65,7 @@ public class SAutolistactivity extends Activity implements AdapterView.OnItemCli
      * clear() empties the previous page object before the field is pointed at the new parse
      * result.
      */
-    private void initdata5(String json) {
+    private void initdata(String json) {
         Smzuowen.clear();
         Smzuowen= Sreadjson.Sgetzwlist(json);
         for(int i=0;i<Smzuowen.size();i++)

@@ -127,10 +127,10 @@ public class SBaseActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //初始化播放定义播放条
-        initdata5();
+        initdata();
     }
 
-    public void initdata5() {
+    public void initdata() {
         showQuickControl(false);
     }
 

@@ -52,7 +52,7 @@ public class SShouChangActivity extends Activity implements View.OnClickListener
             // MSG_IS_OK adds a page; MSG_IS_FAIL ends the loading; other message codes are ignored.
             if (msg.what == MSG_IS_OK) {
                 ress = secret.toString();
-                initdata5(ress);
+                initdata(ress);
             } else if (msg.what == MSG_IS_FAIL) {
                 listView.loadComplete();
                 Sloading.setVisibility(View.GONE);
@@ -62,7 +62,7 @@ public class SShouChangActivity extends Activity implements View.OnClickListener
     };
 
     //fenxi
-    private void initdata5(String content) {
+    private void initdata(String content) {
         // Appends rather than replaces: list keeps earlier pages, while Smzuowen holds only the
         // newly parsed batch.
         Smzuowen.clear();
@@ -165,7 +165,6 @@ public class SShouChangActivity extends Activity implements View.OnClickListener
     class ListClickListener implements AdapterView.OnItemClickListener {
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-            String item = listView.getItemAtPosition(position) + "";
         }
     }
 }

@@ -124,10 +124,9 @@ public class SsublistActivity extends Activity implements UnifiedBannerADListene
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            Object object = msg.obj;
             switch (msg.what) {
                 case MSG_IS_OK:
-                    initdata5();
+                    initdata();
                     break;
                 default:
             }
@@ -142,12 +141,12 @@ public class SsublistActivity extends Activity implements UnifiedBannerADListene
         lists = (ArrayList<SMusicItem>) getIntent().getSerializableExtra("data");
         subivAlbumImg.setImageUrl(getIntent().getStringExtra("imagepath"), SApplicationController.getInstance().SgetImageLoader());
         tvPlayCount.setText(getIntent().getStringExtra("parenttitle"));
-        initdata5();
+        initdata();
     }
     /**
      * Shows the items of lists at full height and hides the player bar.
      */
-    private void initdata5() {
+    private void initdata() {
         subListView1.setAdapter(new SListViewAdapter(this, getdata(), 1));
         setListViewHeightBasedOnChildren(subListView1);
         rlController.setVisibility(View.GONE);

@@ -25,7 +25,7 @@ public class subrotatecircleimageview extends NetworkImageView {
         rotation.setInterpolator(new LinearInterpolator());
     }
 
-    public void startrotate5() {
+    public void startrotate() {
         if (!rotation.isStarted()) {
             rotation.start();
         } else {
@@ -33,7 +33,7 @@ public class subrotatecircleimageview extends NetworkImageView {
         }
     }
 
-    public void stoprotate5() {
+    public void stoprotate() {
         rotation.pause();
     }
 

@@ -73,7 +73,7 @@ public class SHomeTabFragment extends Fragment
   private String[] shouye = {"\u8f6e\u64ad", "\u63a8\u8350", "\u8f7b\u677e\u6bb5\u5b50", "\u60c5\u8bdd", "\u65e5\u8c08\u516c\u56ed", "\u5c0f\u80d6\u5b50\u76f8\u58f0", "\u7761\u524d\u6545\u4e8b", "\u52c7\u6562\u8d70\u4e0b\u53bb", "\u5176\u5b9e\u6211\u8fd8\u597d"};
   private ArrayList<View> views;
   public List<Stingshulist> Snetworkdata = new ArrayList();
-  private XRecyclerView recyclerView5;
+  private XRecyclerView recyclerView;
   private List<SMlist> Smlist1 = new ArrayList();
 
     /**
@@ -157,15 +157,15 @@ public class SHomeTabFragment extends Fragment
     public void loadmoredata(List<Stingshulist> list) {
           Snetworkdata.addAll(list);
           adapter.notifyDataSetChanged();
-          recyclerView5.loadMoreComplete();
+          recyclerView.loadMoreComplete();
     }
 
     // Each call is guarded, so this is a no-op for members not yet set.
     public void showlayout() {
               if (adapter != null)
                   adapter.notifyDataSetChanged();
-              if (recyclerView5 != null)
-                  recyclerView5.refreshComplete();
+              if (recyclerView != null)
+                  recyclerView.refreshComplete();
               if (SmActivity != null)
                   SmActivity.Sshowloading(false);
     }

@@ -58,7 +58,7 @@ public class SLFLTabFragment extends Fragment {
       // obj must be non-null for an OK message, since toString is called on it.
       Object result = msg.obj;
       if (MSG_IS_OK== msg.what)
-        initdata5(result.toString()); 
+        initdata(result.toString()); 
     }
   };
   List<String> bos=new ArrayList<String>();
@@ -114,7 +114,7 @@ private void SgetResult(){
     * Smzuowen is replaced by the parsed list, so the clear above affects only the previous list.
     * SGridViewAdapter reads only "fenlei", so "images" is not displayed.
     */
-   private void initdata5(String result){
+   private void initdata(String result){
     Smzuowen.clear();
     ArrayList<HashMap> localArrayList = new ArrayList<HashMap>();
     Smzuowen=Sreadjson.Sgetzwlist(result);

@@ -64,7 +64,7 @@ public class SLHomeTabFragment extends Fragment implements
     private ArrayList SmyADList;
     private SSlideViewPger SmSlideViewPger1;
     private SGetNetworkData Smtingshudata;
-    private XRecyclerView recyclerView5;
+    private XRecyclerView recyclerView;
     private List<Stingshulist> Ssliderimages = new ArrayList<Stingshulist>();
     private List<Stingshulist> Stuijiandata = new ArrayList<Stingshulist>();
     private List<Stingshulist> Sfenleidata = new ArrayList<Stingshulist>();
@@ -189,7 +189,7 @@ public class SLHomeTabFragment extends Fragment implements
                 Snetworkdata.addAll(list);
 
                 adapter.notifyDataSetChanged();
-                recyclerView5.loadMoreComplete();
+                recyclerView.loadMoreComplete();
             }
 
             // Each step is null-checked, so this can run before any adapter, list or host activity
@@ -200,8 +200,8 @@ public class SLHomeTabFragment extends Fragment implements
                     adapter.notifyDataSetChanged();
                 }
 
-                if (recyclerView5 != null) {
-                    recyclerView5.refreshComplete();
+                if (recyclerView != null) {
+                    recyclerView.refreshComplete();
 
                 }
                 if (SmActivity != null) {

@@ -38,22 +38,22 @@ public class SLPaihTabFragment extends Fragment {
     private SRvAdapter SmRvAdapter;
     private List<Stingshulist> Ssecdatas=new ArrayList<>();
     public String []  Sfenleishuju=new String[]{"故事", "情感","知识","童谣", "心理", "成语", "旅游",  "英语","文化"};
-    private XRecyclerView recyclerView5;
+    private XRecyclerView recyclerView;
     private ImageLoader SimageLoader;
     private int i=0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_page, container, false);
-        // initdata5 calls findViewById on `view`, so it must run after the inflate.
-        initdata5();
+        // initdata calls findViewById on `view`, so it must run after the inflate.
+        initdata();
         SisInitView = true;
         SisVisible = true;
         return view;
     }
 
 
-    public void initdata5() {
+    public void initdata() {
         Smtingshudata = new SGetNetworkData(getActivity());
         // Only entryactivity acts. Each result builds a new SRvAdapter that is also given the full
         // category array, and it replaces any previous adapter.
@@ -68,7 +68,7 @@ public class SLPaihTabFragment extends Fragment {
             public void entryactivity(List<Stingshulist> secdatas) {
 
                 SmRvAdapter = new SRvAdapter(SLPaihTabFragment.this.getActivity(), secdatas, Sfenleishuju);
-                recyclerView5.setAdapter(SmRvAdapter);
+                recyclerView.setAdapter(SmRvAdapter);
                 SmRvAdapter.notifyDataSetChanged();
 
             }
@@ -81,11 +81,11 @@ public class SLPaihTabFragment extends Fragment {
         LinearLayoutManager layoutManager
         = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        // recyclerView5 must be assigned before the request below starts, because the result
+        // recyclerView must be assigned before the request below starts, because the result
         // callback sets its adapter.
-        recyclerView5 = view.findViewById(R.id.recyclerview);
-        recyclerView5.setLayoutManager(layoutManager);
-        recyclerView5.setFocusableInTouchMode(false);
+        recyclerView = view.findViewById(R.id.recyclerview);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setFocusableInTouchMode(false);
 
         // Requests the first entry of Sfenleishuju. The other arguments are passed as fixed
         // values.

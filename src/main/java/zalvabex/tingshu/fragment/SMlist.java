@@ -82,11 +82,11 @@ public class SMlist implements Serializable {
 
 
 
-	public int getIndexid5() {
+	public int getIndexid() {
 		return Smindexid;
 	}
 
-	public void setIndexid5(int indexid) {
+	public void setIndexid(int indexid) {
 		this.Smindexid = indexid;
 	}
 

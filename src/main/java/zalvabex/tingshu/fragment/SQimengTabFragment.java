@@ -118,7 +118,7 @@ public class SQimengTabFragment extends Fragment {
 		}else{
 
 			// With no data yet, a request is made and the result is forwarded through the handler.
-			// The grid is then built in initdata5 on the handler's thread.
+			// The grid is then built in initdata on the handler's thread.
 			SZuowenLab.get(getActivity(), new SZuowenLab.VolleyCallback(){
 
 				@Override
@@ -146,7 +146,7 @@ public class SQimengTabFragment extends Fragment {
 			switch (msg.what) {
 			case MSG_IS_OK:
 
-				initdata5(obj.toString());
+				initdata(obj.toString());
 
 				break;
 			case MSG_IS_FAIL:
@@ -160,7 +160,7 @@ public class SQimengTabFragment extends Fragment {
 		};
 	};
 
-	private void initdata5(String data) {
+	private void initdata(String data) {
 		Smzuowen.clear();
 		ArrayList<HashMap> listitem = new ArrayList<HashMap>();
 		// Smzuowen is replaced by the parsed list. Later taps and the cached branch in SgetResult

@@ -234,7 +234,7 @@ public class SQuickControlsFragment extends Fragment implements
 	public void updateUI() {
 		if (SmActivity.SmPlayService != null) {
 			if (SmActivity.SmPlayService.isPlaying()) {
-				Smsubimage.startrotate5();
+				Smsubimage.startrotate();
 				SmMusicProgress.setMax(SmActivity.SmPlayService.getDuration());
 				updatePlayTime();
 			} else {
@@ -269,13 +269,13 @@ public class SQuickControlsFragment extends Fragment implements
 				if (SmActivity.SmPlayService.isPlaying()) {
 					SmActivity.SmPlayService.pause();
 					ivPlay.setImageResource(android.R.drawable.ic_media_play);
-				    Smsubimage.stoprotate5();
+				    Smsubimage.stoprotate();
 					}
 					else{
 						// The value returned by resume() is used as the position for onPlay. A
 						// negative value makes onPlay return early.
 						onPlay(SmActivity.SmPlayService.resume());
-						Smsubimage.startrotate5();
+						Smsubimage.startrotate();
 					}
 			}
 			

@@ -48,7 +48,7 @@ public class SSubFLFragment extends Fragment {
 	 * clear() empties only the previous list object, since the field is then reassigned to the
 	 * result of gettinghsulist. One empty map is built per entry read.
 	 */
-	private void initdata5(String filepath) {
+	private void initdata(String filepath) {
 		SmStingshulist.clear();
 		ArrayList<HashMap> listItem=new ArrayList<HashMap>();
 		SmStingshulist = Sreadjson.gettinghsulist(filepath);

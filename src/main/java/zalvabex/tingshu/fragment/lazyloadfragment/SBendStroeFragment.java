@@ -36,7 +36,7 @@ public class SBendStroeFragment extends SLazyloadFragment implements XRecyclerVi
      * View type of the trailing footer row. Data rows keep the default type from the base adapter.
      */
     private static final int SFOOT_VIEW = 1;
-    private XRecyclerView recyclerView5;
+    private XRecyclerView recyclerView;
     private List<Stingshulist> Ssecdatas = new ArrayList<>();
     private CommonAdapter<Stingshulist> adapter;
     private Handler handler = new Handler();
@@ -64,11 +64,11 @@ public class SBendStroeFragment extends SLazyloadFragment implements XRecyclerVi
     public void Sinit() {
 
         //创建默认的线性LayoutManager
-        recyclerView5 = SrootView.findViewById(R.id.recyclerview);
-        recyclerView5.addItemDecoration(new SSpaceItemDecoration(0, 30));
-        recyclerView5.addItemDecoration(new SMyDecoration());
+        recyclerView = SrootView.findViewById(R.id.recyclerview);
+        recyclerView.addItemDecoration(new SSpaceItemDecoration(0, 30));
+        recyclerView.addItemDecoration(new SMyDecoration());
 
-        recyclerView5.setLayoutManager(new LinearLayoutManager(getActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         if (SimageLoader == null)
             SimageLoader = SApplicationController.getInstance().SgetImageLoader();
 
@@ -148,26 +148,26 @@ public class SBendStroeFragment extends SLazyloadFragment implements XRecyclerVi
             }
         };
 
-        recyclerView5.setAdapter(adapter);
-        recyclerView5.setPullRefreshEnabled(true);
-        recyclerView5.setLoadingListener(this);
+        recyclerView.setAdapter(adapter);
+        recyclerView.setPullRefreshEnabled(true);
+        recyclerView.setLoadingListener(this);
     }
 
     @Override
     public void SlazyLoad() {
         // refresh() reaches onRefresh through the loading listener set in Sinit.
-        recyclerView5.refresh();
+        recyclerView.refresh();
     }
 
     @Override
     public void onRefresh() {
         // Loading starts 500 ms after the refresh gesture. The section layout stays hidden until
-        // initdata5 finishes.
+        // initdata finishes.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 SmActivity.Sshowsecflayout(false);
-                initdata5();
+                initdata();
             }
         }, 500);
     }
@@ -178,7 +178,7 @@ public class SBendStroeFragment extends SLazyloadFragment implements XRecyclerVi
         // loaded, rows are requested from offset 20.
         final int initcount = Ssecdatas.size();
         mtingshu.clear();
-        // SmDetailNewsDao is created in initdata5, so a refresh must have run before load-more.
+        // SmDetailNewsDao is created in initdata, so a refresh must have run before load-more.
         mtingshu = SmDetailNewsDao.findhistorySelected(initcount, 10);
         // An empty page means the history is exhausted, and the footer then reads "加载完成".
         if (mtingshu.size() == 0) {
@@ -191,11 +191,11 @@ public class SBendStroeFragment extends SLazyloadFragment implements XRecyclerVi
 
         adapter.notifyDataSetChanged();
 
-        recyclerView5.loadMoreComplete();
+        recyclerView.loadMoreComplete();
 
     }
 
-    private void initdata5() {
+    private void initdata() {
         mtingshu.clear();
         SmDetailNewsDao = new SDetailTingShu(getActivity());
 
@@ -212,7 +212,7 @@ public class SBendStroeFragment extends SLazyloadFragment implements XRecyclerVi
         }
 
         adapter.notifyDataSetChanged();
-        recyclerView5.refreshComplete();
+        recyclerView.refreshComplete();
         SmActivity.Sshowsecflayout(true);
 
     }

@@ -34,7 +34,7 @@ import zalvabex.tingshu.utils.SSpaceItemDecoration;
  */
 public class SLFlHuaFragment extends SLazyloadFragment implements XRecyclerView.LoadingListener {
     private static final int SFOOT_VIEW = 1;
-    private XRecyclerView recyclerView5;
+    private XRecyclerView recyclerView;
     private List<Stingshulist> Ssecdatas = new ArrayList<>();
     private CommonAdapter<Stingshulist> adapter;
     private Handler handler = new Handler();
@@ -52,11 +52,11 @@ public class SLFlHuaFragment extends SLazyloadFragment implements XRecyclerView.
     public void Sinit() {
 
         //创建默认的线性LayoutManager
-        recyclerView5 = SrootView.findViewById(R.id.recyclerview);
-        recyclerView5.addItemDecoration(new SSpaceItemDecoration(0, 30));
-        recyclerView5.addItemDecoration(new SMyDecoration());
+        recyclerView = SrootView.findViewById(R.id.recyclerview);
+        recyclerView.addItemDecoration(new SSpaceItemDecoration(0, 30));
+        recyclerView.addItemDecoration(new SMyDecoration());
 
-        recyclerView5.setLayoutManager(new LinearLayoutManager(getActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         if (SimageLoader == null)
             SimageLoader = SApplicationController.getInstance().SgetImageLoader();
         Smtingshudata = new SGetNetworkData(getActivity());
@@ -70,7 +70,7 @@ public class SLFlHuaFragment extends SLazyloadFragment implements XRecyclerView.
                 Ssecdatas.clear();
                 Ssecdatas.addAll(list);
                 adapter.notifyDataSetChanged();
-                recyclerView5.refreshComplete();
+                recyclerView.refreshComplete();
 
                 SmActivity.Sshowsecflayout(true);
 
@@ -97,7 +97,7 @@ public class SLFlHuaFragment extends SLazyloadFragment implements XRecyclerView.
 
                 }
                 adapter.notifyDataSetChanged();
-                recyclerView5.loadMoreComplete();
+                recyclerView.loadMoreComplete();
 
             }
 
@@ -107,8 +107,8 @@ public class SLFlHuaFragment extends SLazyloadFragment implements XRecyclerView.
                 // activity.
                 if (adapter != null)
                     adapter.notifyDataSetChanged();
-                if (recyclerView5 != null)
-                    recyclerView5.refreshComplete();
+                if (recyclerView != null)
+                    recyclerView.refreshComplete();
 
                 if (SmActivity != null) {
                     SmActivity.Sshowsecflayout(true);
@@ -119,7 +119,7 @@ public class SLFlHuaFragment extends SLazyloadFragment implements XRecyclerView.
         });
 
         // Added after the spacing and custom decorations, so the divider is drawn after them.
-        recyclerView5.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
         adapter = new CommonAdapter<Stingshulist>(getActivity(), R.layout.item, Ssecdatas) {
             @Override
             protected void convert(ViewHolder holder, Stingshulist s, int position) {
@@ -181,16 +181,16 @@ public class SLFlHuaFragment extends SLazyloadFragment implements XRecyclerView.
             }
         };
 
-        recyclerView5.setAdapter(adapter);
-        recyclerView5.setPullRefreshEnabled(true);
-        recyclerView5.setLoadingListener(this);
+        recyclerView.setAdapter(adapter);
+        recyclerView.setPullRefreshEnabled(true);
+        recyclerView.setLoadingListener(this);
 
 
     }
 
     @Override
     public void SlazyLoad() {
-        recyclerView5.refresh();
+        recyclerView.refresh();
 
 
     }
@@ -207,7 +207,7 @@ public class SLFlHuaFragment extends SLazyloadFragment implements XRecyclerView.
             public void run() {
                 SmActivity.Sshowsecflayout(false);
 
-                initdata5();
+                initdata();
             }
         }, 500);
     }
@@ -219,7 +219,7 @@ public class SLFlHuaFragment extends SLazyloadFragment implements XRecyclerView.
         Smtingshudata.getmoreResult("", ((SLFlHuaActivity) SmActivity).Stopics, "", "2", Integer.toString(Ssecdatas.size()));
     }
 
-    private void initdata5() {
+    private void initdata() {
         // The first page always starts at offset "0".
         Smtingshudata.SgetResult("", ((SLFlHuaActivity) SmActivity).Stopics, "", "2", "0");
 

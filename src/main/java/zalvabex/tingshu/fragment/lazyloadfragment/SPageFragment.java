@@ -51,7 +51,7 @@ public class SPageFragment extends SLazyloadFragment implements XRecyclerView.Lo
      */
     private Handler handler = new Handler();
     // 刷新试图
-    private XRecyclerView recyclerView5;
+    private XRecyclerView recyclerView;
     // 上拉加载提示
     private TextView title = null;
 
@@ -65,11 +65,11 @@ public class SPageFragment extends SLazyloadFragment implements XRecyclerView.Lo
      */
     @Override
     public void Sinit() {
-        recyclerView5 = SrootView.findViewById(R.id.recyclerview);
-        recyclerView5.addItemDecoration(new SSpaceItemDecoration(0,30));
-        recyclerView5.addItemDecoration(new SMyDecoration());
+        recyclerView = SrootView.findViewById(R.id.recyclerview);
+        recyclerView.addItemDecoration(new SSpaceItemDecoration(0,30));
+        recyclerView.addItemDecoration(new SMyDecoration());
         //设置布局管理器
-        recyclerView5.setLayoutManager(new LinearLayoutManager(getActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         // 图片加载对象
         if (SimageLoader == null) {
@@ -87,7 +87,7 @@ public class SPageFragment extends SLazyloadFragment implements XRecyclerView.Lo
                 Ssecdatas.clear();
                 Ssecdatas.addAll(list);
                 adapter.notifyDataSetChanged();
-                recyclerView5.refreshComplete();
+                recyclerView.refreshComplete();
                 SmActivity.Sshowsecflayout(true);
                 SmActivity.Sshowloading(false);
                 // 界面提示上拉刷新帮助
@@ -109,7 +109,7 @@ public class SPageFragment extends SLazyloadFragment implements XRecyclerView.Lo
                     }
                 }
                 adapter.notifyDataSetChanged();
-                recyclerView5.loadMoreComplete();
+                recyclerView.loadMoreComplete();
             }
 
             @Override
@@ -117,8 +117,8 @@ public class SPageFragment extends SLazyloadFragment implements XRecyclerView.Lo
                 if(adapter != null){
                     adapter.notifyDataSetChanged();
                 }
-                if( recyclerView5 != null){
-                    recyclerView5.refreshComplete();
+                if( recyclerView != null){
+                    recyclerView.refreshComplete();
                 }
                 if (SmActivity != null){
                     SmActivity.Sshowsecflayout(true);
@@ -128,7 +128,7 @@ public class SPageFragment extends SLazyloadFragment implements XRecyclerView.Lo
         });
 
         // 设置间隔线
-        recyclerView5.addItemDecoration(new DividerItemDecoration(getActivity(),DividerItemDecoration.VERTICAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(),DividerItemDecoration.VERTICAL));
 
         // 创建自定义的多种类型同时存在的Adapter
         adapter = new CommonAdapter<Stingshulist>(getActivity(),R.layout.item, Ssecdatas) {
@@ -186,15 +186,15 @@ public class SPageFragment extends SLazyloadFragment implements XRecyclerView.Lo
             }
         };
         //设置适配器
-        recyclerView5.setAdapter(adapter);
+        recyclerView.setAdapter(adapter);
         //设置刷新样式
-        recyclerView5.setPullRefreshEnabled(true);
-        recyclerView5.setLoadingListener(this);
+        recyclerView.setPullRefreshEnabled(true);
+        recyclerView.setLoadingListener(this);
     }
 
     @Override
     public void SlazyLoad() {
-        recyclerView5.refresh(); // 懒加载
+        recyclerView.refresh(); // 懒加载
     }
 
     @Override
@@ -206,7 +206,7 @@ public class SPageFragment extends SLazyloadFragment implements XRecyclerView.Lo
             public void run() {
                 // 点击自己控制显示和影藏以及加载的界面
                 SmActivity.Sshowsecflayout(false);
-                initdata5();
+                initdata();
             }
         }, 500);
     }
@@ -217,7 +217,7 @@ public class SPageFragment extends SLazyloadFragment implements XRecyclerView.Lo
         Smtingshudata.getmoreResult("", ((SSecFlActivity)SmActivity).Stopics[((SSecFlActivity)SmActivity).Sfragments.indexOf(SPageFragment.this)],"","2",Integer.toString(Ssecdatas.size()));
     }
 
-    private void initdata5() {
+    private void initdata() {
         // The first page always starts at offset "0" and uses the same topic lookup as load-more:
         // this page's own topic, even when another page is shown by the time it runs.
         Smtingshudata.SgetResult("",((SSecFlActivity)SmActivity).Stopics[((SSecFlActivity)SmActivity).Sfragments.indexOf(SPageFragment.this)],"",

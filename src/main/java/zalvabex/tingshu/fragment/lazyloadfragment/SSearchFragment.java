@@ -46,7 +46,7 @@ public class SSearchFragment extends SLazyloadFragment implements XRecyclerView.
 
     private Handler handler = new Handler();
 
-    private XRecyclerView recyclerView5;
+    private XRecyclerView recyclerView;
     /**
      * Stays null until the adapter creates a footer holder, so every write checks it first.
      */
@@ -67,11 +67,11 @@ public class SSearchFragment extends SLazyloadFragment implements XRecyclerView.
      */
     @Override
     public void Sinit() {
-        recyclerView5 = SrootView.findViewById(R.id.recyclerview);
-        recyclerView5.addItemDecoration(new SSpaceItemDecoration(0,30));
-        recyclerView5.addItemDecoration(new SMyDecoration());
+        recyclerView = SrootView.findViewById(R.id.recyclerview);
+        recyclerView.addItemDecoration(new SSpaceItemDecoration(0,30));
+        recyclerView.addItemDecoration(new SMyDecoration());
         //设置布局管理器
-        recyclerView5.setLayoutManager(new LinearLayoutManager(getActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         // 图片加载对象
         if (SimageLoader == null) {
@@ -87,7 +87,7 @@ public class SSearchFragment extends SLazyloadFragment implements XRecyclerView.
                 Ssecdatas.clear();
                 Ssecdatas.addAll(list);
                 adapter.notifyDataSetChanged();
-                recyclerView5.refreshComplete();
+                recyclerView.refreshComplete();
                 SmActivity.Sshowsecflayout(true);
                 SmActivity.Sshowloading(false);
                 // 界面提示上拉刷新帮助
@@ -108,7 +108,7 @@ public class SSearchFragment extends SLazyloadFragment implements XRecyclerView.
                     }
                 }
                 adapter.notifyDataSetChanged();
-                recyclerView5.loadMoreComplete();
+                recyclerView.loadMoreComplete();
             }
 
             @Override
@@ -116,8 +116,8 @@ public class SSearchFragment extends SLazyloadFragment implements XRecyclerView.
                 if(adapter != null){
                     adapter.notifyDataSetChanged();
                 }
-                if( recyclerView5 != null){
-                    recyclerView5.refreshComplete();
+                if( recyclerView != null){
+                    recyclerView.refreshComplete();
                 }
                 if (SmActivity != null){
                     SmActivity.Sshowsecflayout(true);
@@ -183,15 +183,15 @@ public class SSearchFragment extends SLazyloadFragment implements XRecyclerView.
             }
         };
         //设置适配器
-        recyclerView5.setAdapter(adapter);
+        recyclerView.setAdapter(adapter);
         //设置刷新样式
-        recyclerView5.setPullRefreshEnabled(true);
-        recyclerView5.setLoadingListener(this);
+        recyclerView.setPullRefreshEnabled(true);
+        recyclerView.setLoadingListener(this);
     }
 
     @Override
     public void SlazyLoad() {
-        recyclerView5.refresh(); // 懒加载
+        recyclerView.refresh(); // 懒加载
     }
 
     @Override
@@ -203,7 +203,7 @@ public class SSearchFragment extends SLazyloadFragment implements XRecyclerView.
             public void run() {
                 //点击隐藏显示事件
                 SmActivity.Sshowsecflayout(false);
-                initdata5();
+                initdata();
             }
         }, 500);
     }
@@ -215,7 +215,7 @@ public class SSearchFragment extends SLazyloadFragment implements XRecyclerView.
                 ,"4",Integer.toString(Ssecdatas.size()));
     }
 
-    private void initdata5() {
+    private void initdata() {
         // The first page always starts at offset "0".
         Smtingshudata.SgetResult("","",SmActivity.Stopics[0]
                 ,"4","0");

@@ -44,7 +44,7 @@ public class SThreeFragment extends SLazyloadFragment implements XRecyclerView.L
     private SthreelistActivity SmActivity;
     private Handler handler = new Handler();
     // 试图
-    private XRecyclerView recyclerView5;
+    private XRecyclerView recyclerView;
     private TextView title = null;
 
     private SDetailTingShu SmDetailTingShu;
@@ -64,11 +64,11 @@ public class SThreeFragment extends SLazyloadFragment implements XRecyclerView.L
 
     @Override
     public void Sinit() {
-        recyclerView5 = SrootView.findViewById(R.id.recyclerview);
-        recyclerView5.addItemDecoration(new SSpaceItemDecoration(0,30));
-        recyclerView5.addItemDecoration(new SMyDecoration());
+        recyclerView = SrootView.findViewById(R.id.recyclerview);
+        recyclerView.addItemDecoration(new SSpaceItemDecoration(0,30));
+        recyclerView.addItemDecoration(new SMyDecoration());
         //设置布局管理器
-        recyclerView5.setLayoutManager(new LinearLayoutManager(getActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // 图片加载对象
         if (SimageLoader == null) {
             SimageLoader = SApplicationController.getInstance().SgetImageLoader();
@@ -84,7 +84,7 @@ public class SThreeFragment extends SLazyloadFragment implements XRecyclerView.L
                 datas.clear();
                 datas.addAll(list);
                 adapter.notifyDataSetChanged();
-                recyclerView5.refreshComplete();
+                recyclerView.refreshComplete();
                 SmActivity.Sshowsecflayout(true);
                 SmActivity.Sshowloading(false);
             }
@@ -98,7 +98,7 @@ public class SThreeFragment extends SLazyloadFragment implements XRecyclerView.L
                     }
                 }
                 adapter.notifyDataSetChanged();
-                recyclerView5.loadMoreComplete();
+                recyclerView.loadMoreComplete();
             }
 
             @Override
@@ -106,8 +106,8 @@ public class SThreeFragment extends SLazyloadFragment implements XRecyclerView.L
                 if(adapter != null){
                     adapter.notifyDataSetChanged();
                 }
-                if( recyclerView5 != null){
-                    recyclerView5.refreshComplete();
+                if( recyclerView != null){
+                    recyclerView.refreshComplete();
                 }
                 if (SmActivity != null){
                     SmActivity.Sshowsecflayout(true);
@@ -138,7 +138,7 @@ public class SThreeFragment extends SLazyloadFragment implements XRecyclerView.L
         );
 
         // 设置间隔线
-        recyclerView5.addItemDecoration(new DividerItemDecoration(getActivity(),DividerItemDecoration.VERTICAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(),DividerItemDecoration.VERTICAL));
 
         // 创建自定义的多种类型同时存在的Adapter
         adapter = new CommonAdapter<Stingshulist>(getActivity(),R.layout.threeitem, datas) {
@@ -216,15 +216,15 @@ public class SThreeFragment extends SLazyloadFragment implements XRecyclerView.L
             }
         };
         //设置适配器
-        recyclerView5.setAdapter(adapter);
+        recyclerView.setAdapter(adapter);
         //设置刷新样式
-        recyclerView5.setPullRefreshEnabled(true);
-        recyclerView5.setLoadingListener(this);
+        recyclerView.setPullRefreshEnabled(true);
+        recyclerView.setLoadingListener(this);
     }
 
     @Override
     public void SlazyLoad() {
-        recyclerView5.refresh(); // 初始化刷新数据
+        recyclerView.refresh(); // 初始化刷新数据
     }
 
     @Override
@@ -234,7 +234,7 @@ public class SThreeFragment extends SLazyloadFragment implements XRecyclerView.L
             public void run() {
                 // 点击自己控制显示和影藏以及加载的界面
                 SmActivity.Sshowsecflayout(false);
-                initdata5();
+                initdata();
             }
         }, 500);
     }
@@ -247,7 +247,7 @@ public class SThreeFragment extends SLazyloadFragment implements XRecyclerView.L
                 ,"3",Integer.toString(datas.size()));
     }
 
-    private void initdata5() {
+    private void initdata() {
         // The first page always starts at offset "0" for the host's threefenlei.
         Smtingshudata.SgetResult("","",SmActivity.threefenlei,
                 "3","0");

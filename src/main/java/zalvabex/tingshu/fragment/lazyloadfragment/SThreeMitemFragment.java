@@ -31,7 +31,7 @@ import zalvabex.tingshu.utils.SSpaceItemDecoration;
  */
 public class SThreeMitemFragment extends SLazyloadFragment implements XRecyclerView.LoadingListener {
 
-    private XRecyclerView recyclerView5;
+    private XRecyclerView recyclerView;
     private CommonAdapter<String> adapter;
     private List<String> datas = new ArrayList<>();
     OnDataTransmissionListener mListener;
@@ -49,10 +49,10 @@ public class SThreeMitemFragment extends SLazyloadFragment implements XRecyclerV
 
     @Override
     public void Sinit() {
-        recyclerView5 = SrootView.findViewById(R.id.recyclerview);
-        recyclerView5.addItemDecoration(new SSpaceItemDecoration(0,30));
-        recyclerView5.addItemDecoration(new SMyDecoration());
-        recyclerView5.setLayoutManager(new LinearLayoutManager(getActivity()));
+        recyclerView = SrootView.findViewById(R.id.recyclerview);
+        recyclerView.addItemDecoration(new SSpaceItemDecoration(0,30));
+        recyclerView.addItemDecoration(new SMyDecoration());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         if (SimageLoader == null) {
             SimageLoader = SApplicationController.getInstance().SgetImageLoader();
         }
@@ -133,8 +133,8 @@ public class SThreeMitemFragment extends SLazyloadFragment implements XRecyclerV
                 }
 
             @Override
-            public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView5) {
-                super.onAttachedToRecyclerView(recyclerView5);
+            public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+                super.onAttachedToRecyclerView(recyclerView);
                 // The activity reference is only set once the adapter is attached to a
                 // RecyclerView.
                 SmActivity = (SBaseActivity) getActivity();
@@ -145,16 +145,16 @@ public class SThreeMitemFragment extends SLazyloadFragment implements XRecyclerV
                 return super.getItemCount();
             }
         };
-        recyclerView5.setAdapter(adapter);
-        recyclerView5.setPullRefreshEnabled(true);
-        recyclerView5.setLoadingListener(this);
+        recyclerView.setAdapter(adapter);
+        recyclerView.setPullRefreshEnabled(true);
+        recyclerView.setLoadingListener(this);
     }
 
     @Override
     public void SlazyLoad() {
         // Works only after Sinit has enabled pull refresh and set this as listener. The refresh
         // header then calls onRefresh.
-        recyclerView5.refresh();
+        recyclerView.refresh();
     }
 
     @Override
@@ -166,9 +166,9 @@ public class SThreeMitemFragment extends SLazyloadFragment implements XRecyclerV
             public void run() {
 
                 // datas is refilled from the listener's list on each refresh.
-                initdata5();
+                initdata();
                 adapter.notifyDataSetChanged();
-                recyclerView5.refreshComplete();
+                recyclerView.refreshComplete();
 
             }
         }, 500);
@@ -182,7 +182,7 @@ public class SThreeMitemFragment extends SLazyloadFragment implements XRecyclerV
          * mListener must be set before the first refresh. A null listener or null returned list
          * throws here.
          */
-        private  void initdata5(){
+        private  void initdata(){
         datas.clear();
         datas.addAll(mListener.GetdataTransmission());
         }
