@@ -25,8 +25,7 @@ public class GKeys {
     public static final String MCURCATEID = "mcurcateid";
 
     public static String getstatus() {
-        String temp1 = SApplicationController.getPreferences().getString(STATUS, "0");
-        return temp1;
+        return SApplicationController.getPreferences().getString(STATUS, "0");
     }
     /**
      * commit writes synchronously on the calling thread, and its success result is discarded.
@@ -36,38 +35,31 @@ public class GKeys {
     }
 
     public static String getcsjorgdtstatus() {
-        String temp1 = SApplicationController.getPreferences().getString(CSJORGDTSTATUS, "0");
-        return temp1;
+        return SApplicationController.getPreferences().getString(CSJORGDTSTATUS, "0");
     }
     /**
      * Unlike the other status flags, this one defaults to "1" when it was never written.
      */
     public static String getthreestatus() {
-        String temp1 = SApplicationController.getPreferences().getString(THREESTATUS, "1");
-        return temp1;
+        return SApplicationController.getPreferences().getString(THREESTATUS, "1");
     }
     public static String gettwostatus() {
-        String temp1 = SApplicationController.getPreferences().getString(TWOSTATUS, "0");
-        return temp1;
+        return SApplicationController.getPreferences().getString(TWOSTATUS, "0");
     }
     public static String getfirststatus() {
-        String temp1 = SApplicationController.getPreferences().getString(FIRSTSTATUS, "0");
-        return temp1;
+        return SApplicationController.getPreferences().getString(FIRSTSTATUS, "0");
     }
     /**
      * The three URL getters share the same fallback address until a value is saved.
      */
     public static String geteighturl() {
-        String temp1 = SApplicationController.getPreferences().getString(EIGHTURL, "http://m.lizhi.fm");
-        return temp1;
+        return SApplicationController.getPreferences().getString(EIGHTURL, "http://m.lizhi.fm");
     }
     public static String getniceurl() {
-        String temp1 = SApplicationController.getPreferences().getString(NICEURL, "http://m.lizhi.fm");
-        return temp1;
+        return SApplicationController.getPreferences().getString(NICEURL, "http://m.lizhi.fm");
     }
     public static String gettenurl() {
-        String temp1 = SApplicationController.getPreferences().getString(TENURL, "http://m.lizhi.fm");
-        return temp1;
+        return SApplicationController.getPreferences().getString(TENURL, "http://m.lizhi.fm");
     }
 
     public static void putcsjorgdtstatus(String shuju) {
@@ -101,8 +93,7 @@ public class GKeys {
      * same.
      */
     public static String getsharevalue(String key_value) {
-        String temp1 = SApplicationController.getPreferences().getString(key_value, "0");
-        return temp1;
+        return SApplicationController.getPreferences().getString(key_value, "0");
     }
     /**
      * Writes under whatever key is passed, so it can overwrite the values the typed accessors
