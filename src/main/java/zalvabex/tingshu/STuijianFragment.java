@@ -40,7 +40,7 @@ public class STuijianFragment extends Fragment {
          // Every item uses the same image and title.
          for (int i=0;i<6;i++){
                 HashMap localHashMap = new HashMap();
-                localHashMap.put("images",Integer.valueOf(R.drawable.actionbar_background));
+                localHashMap.put("images",R.drawable.actionbar_background);
                 localHashMap.put("fenlei","捕鱼歌");
                 SlocalArrayList.add(localHashMap);
             }
@@ -60,7 +60,7 @@ public class STuijianFragment extends Fragment {
 
     class SItemClickListener implements AdapterView.OnItemClickListener {
         @Override
-        public void onItemClick(AdapterView<?> adapterView, View view, int j, long l) {
+        public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
 
         }
         //list 是单一音乐列表跳转到子列表activity
