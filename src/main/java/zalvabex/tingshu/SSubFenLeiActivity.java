@@ -32,7 +32,7 @@ public class SSubFenLeiActivity extends AppCompatActivity implements UnifiedBann
     private final int middlePadding = 20;
     private ViewPager SmViewPager;    // 滚动图
     private Sreadjson Smreadjson;
-    private List<SMlist> SMlist = new ArrayList<>();
+    private List<SMlist> SmMlist = new ArrayList<>();
     ArrayList SlocalArrayList = new ArrayList<>();
     private SCenterShowHorizontalScrollView SmScrollView;
     private RelativeLayout Sll_layout;
@@ -55,11 +55,11 @@ public class SSubFenLeiActivity extends AppCompatActivity implements UnifiedBann
         int category = intent.getIntExtra("position", 0);
         Smreadjson = new Sreadjson();
         // A missing "position" extra falls back to category 0.
-        SMlist = Smreadjson.getwcatelist("qimeng_tupian.json", category);
-        for (int k = 0; k < SMlist.size(); k++) {
+        SmMlist = Smreadjson.getwcatelist("qimeng_tupian.json", category);
+        for (int k = 0; k < SmMlist.size(); k++) {
             // Each page gets a map under the "images" key, which is what SMyAdapter receives.
             HashMap localHashMap1 = new HashMap();
-            localHashMap1.put("images", SMlist.get(k).getImages());
+            localHashMap1.put("images", SmMlist.get(k).getImages());
             SlocalArrayList.add(localHashMap1);
         }
         SmViewPager.setAdapter(new SMyAdapter(SSubFenLeiActivity.this, SlocalArrayList));

@@ -38,7 +38,7 @@ public class SMyFragment extends Fragment {
 	private int SitemShowNum;
 	private int SInsertNum;
 	private SListViewAdapter adapter;
-	private List<SMlist> SMlist = new ArrayList<SMlist>();
+	private List<SMlist> SmMlist = new ArrayList<SMlist>();
 	private List<SMlist> Smlist1 = new ArrayList<SMlist>();
 	private Sreadjson Smreadjson;
 	private List<SZuowen> mdatalist;

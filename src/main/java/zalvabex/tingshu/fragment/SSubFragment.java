@@ -36,7 +36,7 @@ public class SSubFragment extends Fragment {
 	private SListViewAdapter adapter;
 	private String mfile;
 	private ListView listView;
-	private List<SMlist> SMlist = new ArrayList<SMlist>();
+	private List<SMlist> SmMlist = new ArrayList<SMlist>();
 	private List<SMlist> Smlist1 = new ArrayList<SMlist>(); 
 	private Sreadjson Smreadjson;
 	/** Used when the fragment manager re-creates the fragment. */
@@ -48,7 +48,7 @@ public class SSubFragment extends Fragment {
 		this.mfile = filepath;
 		 Smreadjson = new Sreadjson();
 		// The file is read in the constructor, on the constructing thread, before any view exists.
-		SMlist = Smreadjson.getMlist(filepath,1);
+		SmMlist = Smreadjson.getMlist(filepath,1);
 	}
 	
 
@@ -60,15 +60,15 @@ public class SSubFragment extends Fragment {
 		SmyADList = SApplicationController.getInstance().getMyList();
 		SInsertNum = SApplicationController.getInstance().getInsertADNum();
 
-		// One map is built per SMlist entry, in the same order, so a row position indexes SMlist
+		// One map is built per SMlist entry, in the same order, so a row position indexes SmMlist
 		// directly.
-		for (int i = 0; i < SMlist.size(); i++) {
+		for (int i = 0; i < SmMlist.size(); i++) {
 
 			HashMap<String, Object> map = new HashMap<String, Object>();
 			// Each row map stores its data under the keys "images" and "fenlei".
-			map.put("images", SMlist.get(i).getImages());
+			map.put("images", SmMlist.get(i).getImages());
 			
-			map.put("fenlei", SMlist.get(i).getName());
+			map.put("fenlei", SmMlist.get(i).getName());
 
 			listItem.add(map);
          }
@@ -88,7 +88,7 @@ public class SSubFragment extends Fragment {
 
 			// These shared values are written before the activity starts so that SAutolistactivity
 			// can read them. cur_search is reset to "0".
-			SKeys.putStrsharevalue("cur_nianji", SMlist.get(pos).getName());
+			SKeys.putStrsharevalue("cur_nianji", SmMlist.get(pos).getName());
 			SKeys.putStrsharevalue("cur_search","0");
 			startActivity(new Intent(getActivity(),SAutolistactivity.class));
 
