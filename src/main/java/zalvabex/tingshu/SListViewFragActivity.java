@@ -27,7 +27,7 @@ public class SListViewFragActivity extends FragmentActivity implements
 	List<SZuowen> Smzuowen = new ArrayList<SZuowen>();
 	private SHorizontalListView SmhorizontallistView;
 	private SHorizontalListViewAdapter Smhorizontaladapter;
-	private SMyFragment SMyFragment;
+	private SMyFragment SmMyFragment;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -49,15 +49,15 @@ public class SListViewFragActivity extends FragmentActivity implements
 		SmhorizontallistView.setOnItemClickListener(this);
 
 		// Fragment处理
-		SMyFragment = new SMyFragment(Smzuowen);
+		SmMyFragment = new SMyFragment(Smzuowen);
 		FragmentTransaction fragmentTransaction = getSupportFragmentManager()
 				.beginTransaction();
-		fragmentTransaction.replace(R.id.fragment_container, SMyFragment);// fragment_container是放置fragment的容器
+		fragmentTransaction.replace(R.id.fragment_container, SmMyFragment);// fragment_container是放置fragment的容器
 		// 传递信息
 		Bundle mBundle = new Bundle();
 		mBundle.putSerializable("info", "生命之声");
 		// Arguments are set before commit, so the fragment can read "info" once attached.
-		SMyFragment.setArguments(mBundle);
+		SmMyFragment.setArguments(mBundle);
 		fragmentTransaction.commit();
 	}
 
@@ -67,14 +67,14 @@ public class SListViewFragActivity extends FragmentActivity implements
 		Smhorizontaladapter.notifyDataSetChanged();
 		// Position and id are not used; every click shows a new fragment with the same list and a
 		// fixed "info" value.
-		SMyFragment = new SMyFragment(Smzuowen);
+		SmMyFragment = new SMyFragment(Smzuowen);
 		FragmentTransaction fragmentTransaction = getSupportFragmentManager()
 				.beginTransaction();
-		fragmentTransaction.replace(R.id.fragment_container, SMyFragment);// fragment_container是放置fragment的容器
+		fragmentTransaction.replace(R.id.fragment_container, SmMyFragment);// fragment_container是放置fragment的容器
 		// 传递信息
 		Bundle mBundle = new Bundle();
 		mBundle.putSerializable("info", "我们");
-		SMyFragment.setArguments(mBundle);
+		SmMyFragment.setArguments(mBundle);
 		fragmentTransaction.commit();
 	}
 }

@@ -31,7 +31,7 @@ public class SZwcontentactivity extends Activity {
 	private Button btn_shouchang;
 	private int shcang_state=0;
 	private SNewsDBHelper db;
-	private SDetailNewsDao SDetailNewsDao;
+	private SDetailNewsDao SmDetailNewsDao;
 	private SZuowen Smzuowen = new SZuowen();
 
 	public void onCreate(Bundle savedInstanceState) {
@@ -48,9 +48,9 @@ public class SZwcontentactivity extends Activity {
 		// lookups below fail.
 		zuowen = (SZuowen) getIntent().getSerializableExtra("zuowen");
 		//收藏
-		SDetailNewsDao = new SDetailNewsDao(this.getApplicationContext());
+		SmDetailNewsDao = new SDetailNewsDao(this.getApplicationContext());
 		//判断是否已收藏
-		boolean muShoucang = SDetailNewsDao.findCollection(zuowen.getBiaoti());
+		boolean muShoucang = SmDetailNewsDao.findCollection(zuowen.getBiaoti());
 		if (muShoucang) {
 			btn_shouchang.setBackgroundResource(R.drawable.btn_star_big_on_selected);
 		} else {
@@ -76,16 +76,16 @@ public class SZwcontentactivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				//判断是否已收藏
-				boolean muShoucang = SDetailNewsDao.findCollection(zuowen.getBiaoti());
+				boolean muShoucang = SmDetailNewsDao.findCollection(zuowen.getBiaoti());
 				//点击取消收藏
 				if(muShoucang){
-					SDetailNewsDao.del(zuowen.getBiaoti());
+					SmDetailNewsDao.del(zuowen.getBiaoti());
 					Toast.makeText(getApplicationContext(), "取消收藏",  Toast.LENGTH_LONG).show();
 					btn_shouchang.setBackgroundResource(R.drawable.btn_star_big_off);
 					//添加收藏
 				}else{
 					Toast.makeText(getApplicationContext(),"收藏成功",  Toast.LENGTH_LONG).show();
-					SDetailNewsDao.SinsertDetsilNews(zuowen);
+					SmDetailNewsDao.SinsertDetsilNews(zuowen);
 					btn_shouchang.setBackgroundResource(R.drawable.btn_star_big_on_selected);
 				}
 			}
